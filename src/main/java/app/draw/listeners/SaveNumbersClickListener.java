@@ -1,0 +1,84 @@
+package app.draw.listeners;
+
+import android.database.Cursor;
+import android.util.Log;
+import android.view.View;
+
+import com.veldenia.powerball.R;
+import com.veldenia.powerball.ui.draw.rolling.LottoRaffleNumberActivity;
+
+import adapters.LottoNumberAdapter;
+import adapters.NumberCell;
+import alerts.AlertUtil;
+import database.LottoDbHelper;
+import java.util.ArrayList;
+import messages.MessageHelper;
+
+/**
+ * Saves the six hand-picked numbers to both lists, then rebuilds the 1 to 45 board and empties the
+ * six balls.
+ */
+public final class SaveNumbersClickListener implements android.view.View.OnClickListener {
+    public final LottoRaffleNumberActivity activity;
+
+    public SaveNumbersClickListener(LottoRaffleNumberActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View _v) {
+        // Needs exactly six comma-separated entries, e.g. "3,11,19,24,33,40". split drops trailing
+        // empties, so "1,2,3,4,5," counts as five.
+        if (activity.selectedNumbers.equals("")
+                || (activity.selectedNumbers.split(",").length != 6)) {
+            AlertUtil.create(activity, activity.getResources().getString(R.string.str_Please_enter_6_numbers)).show();
+            return;
+        }
+        String numbers = activity.selectedNumbers;
+        // Called before lottoDb and winDb are touched below.
+        LottoDbHelper.init(activity);
+        new ArrayList<>();
+        String query = "SELECT * FROM LottoList WHERE number = ?";
+        Cursor cursor1 = LottoDbHelper.lottoDb.rawQuery(query, new String[] { numbers });
+        Cursor cursor2 = LottoDbHelper.winDb.rawQuery(
+                "SELECT * FROM LottoWinList WHERE number = ?", new String[] { numbers });
+        Log.d("kts", "getSameNumber cursor.getCount() : " + cursor1.getCount());
+        Log.d("kts", "getSameNumber cursor1.getCount() : " + cursor2.getCount());
+        // A duplicate is reported only when both tables already hold this exact string. Otherwise
+        // both tables receive a new row with level -1.
+        if ((cursor1.getCount() == 0) || (cursor2.getCount() == 0)) {
+            LottoDbHelper.lottoDb.execSQL("INSERT INTO LottoList (number, level, money, correct) VALUES (?, -1, '0', '');", new Object[] { numbers });
+            LottoDbHelper.winDb.execSQL("INSERT INTO LottoWinList (number, level, money, correct) VALUES (?, -1, '0', '');", new Object[] { numbers });
+            MessageHelper.show(activity, activity.getResources().getString(R.string.str_Number_saved_successfully));
+        } else {
+            MessageHelper.show(activity, activity.getResources().getString(R.string.str_The_same_number_already_exists));
+        }
+        Log.d("kts", "mSelfString : " + activity.selectedNumbers);
+        // The reset runs after either outcome, so a rejected duplicate also clears the current
+        // picks.
+        activity.selectedNumbers = "";
+        activity.numberItems = new ArrayList<>();
+        activity.selectedList = new ArrayList<>();
+        for (int i = 1; i <= 45; i++) {
+            activity.numberItems.add(new NumberCell(i));
+        }
+        // The new adapter gets a NumberSelectionListener, so taps on the rebuilt board keep
+        // toggling picks.
+        activity.numberAdapter = new LottoNumberAdapter(activity.numberItems);
+        activity.numberAdapter.listener = new NumberSelectionListener(activity);
+        activity.numberRecycler.setAdapter(activity.numberAdapter);
+        activity.numberAdapter.refresh();
+        activity.ballView1.setText("");
+        activity.ballView1.setBackground(activity.getResources().getDrawable(R.drawable.circle_stroke));
+        activity.ballView2.setText("");
+        activity.ballView2.setBackground(activity.getResources().getDrawable(R.drawable.circle_stroke));
+        activity.ballView3.setText("");
+        activity.ballView3.setBackground(activity.getResources().getDrawable(R.drawable.circle_stroke));
+        activity.ballView4.setText("");
+        activity.ballView4.setBackground(activity.getResources().getDrawable(R.drawable.circle_stroke));
+        activity.ballView5.setText("");
+        activity.ballView5.setBackground(activity.getResources().getDrawable(R.drawable.circle_stroke));
+        activity.ballView6.setText("");
+        activity.ballView6.setBackground(activity.getResources().getDrawable(R.drawable.circle_stroke));
+    }
+}

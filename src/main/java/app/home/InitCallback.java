@@ -1,0 +1,19 @@
+package app.home;
+
+import adinit.InitCompleteListener;
+import adinit.InitStatus;
+
+/**
+ * Loads an ad once the ads SDK has finished initializing.
+ */
+public final class InitCallback implements InitCompleteListener {
+    public final DrawMenuFragment host;
+
+    public InitCallback(DrawMenuFragment host) { this.host = host; }
+
+    @Override
+    public final void onInitComplete(InitStatus status) {
+        // The first ad load waits until ads SDK initialization completes.
+        host.loadRewardedAd();
+    }
+}

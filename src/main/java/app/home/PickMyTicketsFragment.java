@@ -1,0 +1,129 @@
+package app.home;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.veldenia.powerball.R;
+import com.google.android.material.tabs.TabLayout;
+
+import app.lottery.ui.MegaMillionsFragment3;
+import app.lottery.ui.PowerballFragment2;
+import app.lottery.ui.SimulatorPagerAdapter;
+import databinding.PickMyTicketsBinding;
+import intrinsics.Checks;
+import viewbinding.ViewFinder;
+
+/**
+ * Two-tab pager for picking tickets: Powerball first, then MegaMillions.
+ */
+public final class PickMyTicketsFragment extends Fragment {
+    public SimulatorPagerAdapter tabAdapter;
+    public ViewPager viewPager;
+    public PickMyTicketsBinding binding;
+
+    /**
+     * Re-attaches adapter and tabs; binding must already exist, or setupPager throws.
+     */
+    @Override
+    public final void F() {
+        super.F();
+        setupPager();
+    }
+
+    public final void setupPager() {
+        Log.d("kts", "init");
+        PickMyTicketsBinding pickMyTicketsBinding = this.binding;
+        // Called before onCreateView has set the binding, this throws.
+        if (pickMyTicketsBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ViewPager viewPager = (ViewPager) pickMyTicketsBinding.pager;
+        // Kept in a field so the later calls use the same pager.
+        this.viewPager = viewPager;
+        Checks.checkNotNull(viewPager);
+        // tabAdapter comes from onCreate, which runs before any view is created.
+        viewPager.setAdapter(this.tabAdapter);
+        ViewPager viewPager2 = this.viewPager;
+        Checks.checkNotNull(viewPager2);
+        // A limit of 2 covers both tabs, so neither page's view is destroyed when swiping between
+        // them.
+        viewPager2.setOffscreenPageLimit(2);
+        PickMyTicketsBinding pickMyTicketsBinding2 = this.binding;
+        if (pickMyTicketsBinding2 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        TabLayout tabLayout = (TabLayout) pickMyTicketsBinding2.tabs;
+        Checks.checkNotNull(tabLayout);
+        // Tab titles come from the strings passed to addFragment.
+        tabLayout.setupWithViewPager(this.viewPager);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkParameter(inflater, "inflater");
+        L();
+        L();
+        View view = inflater.inflate(R.layout.fragment_pick_my_tickets, container, false);
+        LinearLayout root = (LinearLayout) view;
+        // Id tracks the view being looked up, so the exception below names the first missing one.
+        int id = R.id.my_list_t1;
+        TextView myListTitle = (TextView) ViewFinder.findChildViewById(view, R.id.my_list_t1);
+        if (myListTitle != null) {
+            id = R.id.pager;
+            ViewPager pager = (ViewPager) ViewFinder.findChildViewById(view, R.id.pager);
+            if (pager != null) {
+                id = R.id.tabs;
+                TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(view, R.id.tabs);
+                if (tabs != null) {
+                    // The root view fills both of the first two binding slots.
+                    this.binding = new PickMyTicketsBinding(root, root, myListTitle, pager, tabs);
+                    // Must come after the binding is assigned, since setupPager reads it.
+                    setupPager();
+
+                    PickMyTicketsBinding p = this.binding;
+                    if (p == null) {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    return (LinearLayout) p.rootView;
+                }
+            }
+        }
+        // Reached only when a required view is absent from the layout.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onCreate(Bundle saved) {
+        super.onCreate(saved);
+
+        // Pages are nested fragments, so they belong to the child manager.
+        FragmentManager fm = getChildFragmentManager();
+        Checks.checkExpression(fm, "childFragmentManager");
+        tabAdapter = new SimulatorPagerAdapter(fm);
+
+        // Add two tabs
+        tabAdapter.addFragment(
+                new PowerballFragment2(),
+                getResources().getString(R.string.powerball)
+        );
+        // Added second, so MegaMillions is index 1 and the second tab.
+        tabAdapter.addFragment(
+                new MegaMillionsFragment3(),
+                getResources().getString(R.string.megamillions)
+        );
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.home;
+
+import android.view.View;
+
+/**
+ * Runs the host's ad check with action code 38.
+ */
+public final class ResultsClickListener implements View.OnClickListener {
+    public final PowerballMenuFragment host;
+
+    public ResultsClickListener(PowerballMenuFragment host) { this.host = host; }
+
+    @Override
+    public final void onClick(View v) {
+        // The meaning of "38" is decided inside checkAd.
+        host.checkAd("38");
+    }
+}

@@ -1,0 +1,41 @@
+package app.lottery.ui
+
+import android.util.Log
+import androidx.recyclerview.widget.RecyclerView
+import com.veldenia.powerball.new_view.data.power.PowerballData
+import com.google.gson.Gson
+import java.net.URL
+
+/**
+ * Any exception is logged and ends the load early; draws already added stay in the list.
+ */
+internal fun PowerballFragment.fetchDraws(recyclerView: RecyclerView, adapter: PowerballAdapter){
+
+     try {
+        val url = URL(dataUrl)
+        val stream = url.readBytes()
+        val jsondata = String(stream, Charsets.UTF_8)
+        Log.d("jsondata", "${jsondata}")
+
+        val plsts = Gson().fromJson(jsondata, PowerballData::class.java)
+        plsts as PowerballData
+
+        for (item in plsts) {
+
+            val drawItem = DrawItem()
+            drawItem.setDrawDate(item.draw_date)
+            drawItem.setWinningNumbers(item.winning_numbers)
+            drawItem.setMultiplier(item.multiplier)
+            // i starts at 0 and rises by one per item, so draws keep the feed's order.
+            this.draws.add(i, drawItem)
+            // Posting runs the task on the main thread, once for each draw added.
+            recyclerView.post(MegaMillionsScrollTask(adapter,this))
+
+            ++i
+        }
+
+    }catch(e : Exception){
+        Log.e("exception coroutine", "exception $e")
+
+    }
+}

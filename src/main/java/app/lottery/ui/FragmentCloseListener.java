@@ -1,0 +1,20 @@
+package app.lottery.ui;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.veldenia.powerball.new_view.SimulatorFragment;
+
+public final class FragmentCloseListener implements View.OnClickListener {
+    public final SimulatorFragment fragment;
+    @Override
+    public void onClick(View v) {
+        // SimulatorFragment is assigned to Activity, so finish closes that whole activity.
+        Activity handler = this.fragment;
+        handler.finish();
+    }
+    public FragmentCloseListener(SimulatorFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,26 @@
+package app.lottery.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Forwards a row tap to the adapter's listener, passing the holder's c() as read at click time,
+ * not when the listener was created.
+ */
+public final class HolderTapListener implements View.OnClickListener {
+    public final TicketAdapter owner;
+    public final TicketAdapter.TicketViewHolder holder;
+    @Override
+    public void onClick(View v) {
+        TicketAdapter adapter = this.owner;
+        RecyclerView.c0_2 viewHolder = this.holder;
+        TicketListener listener = adapter.listener;
+        listener.onItemClick(viewHolder.c());
+    }
+    public HolderTapListener(TicketAdapter owner, TicketAdapter.TicketViewHolder holder) {
+        super();
+        this.owner = owner;
+        this.holder = holder;
+    }
+}

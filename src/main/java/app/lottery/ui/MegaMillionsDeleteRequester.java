@@ -1,0 +1,23 @@
+package app.lottery.ui;
+
+import android.content.Context;
+
+import g3.ConfirmDialog;
+
+/**
+ * Opens a confirmation for the tapped ticket. Nothing is removed until the dialog reports yes.
+ */
+public final class MegaMillionsDeleteRequester implements TicketListener {
+    public final MegaMillionsNumbersFragment owner;
+    @Override
+    public void onItemClick(int position) {
+        Context context = owner.i();
+        MegaMillionsDeleteConfirmListener handler = new MegaMillionsDeleteConfirmListener(owner, position);
+        ConfirmDialog dialog = new ConfirmDialog(context, handler);
+        dialog.show();
+    }
+    public MegaMillionsDeleteRequester(MegaMillionsNumbersFragment owner) {
+        super();
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,42 @@
+package app.lottery.ui
+
+import android.util.Log
+import androidx.recyclerview.widget.RecyclerView
+import com.veldenia.powerball.new_view.data.mega.MegamillionsData
+import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.net.URL
+
+class MegaMillionsLoadCoroutine (val fragment:MegaMillionsFragment, val recyclerView:RecyclerView, val adapter:
+PowerballAdapter
+) {
+
+    suspend fun run() {
+
+        // The network read and parsing run on the IO dispatcher.
+        withContext(Dispatchers.IO) {
+            try {
+                val data =  URL(fragment.apiUrl).readText()
+                Log.d("jsondata", data)
+
+                val array =  Gson().fromJson(data, MegamillionsData::class.java)
+                for (item in array) {
+                    var drawEntry = DrawEntry()
+                    drawEntry.setDate(item.draw_date)
+                    // Stored as the winning numbers followed by the mega ball, separated by a
+                    // space.
+                    drawEntry.setResult(item.winning_numbers + " " + item.mega_ball)
+                    item.multiplier
+
+                    // Inserting at the advancing position keeps the API's order.
+                    fragment.items.add(fragment.position, drawEntry)
+                    recyclerView.post(PowerballScrollTask(adapter, fragment))
+                    fragment.position++
+                }
+            } catch (exception :Exception)  {
+                Log.e("exception coroutine", "exception " + exception)
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.lottery.ui;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.View;
+
+import com.veldenia.powerball.R;
+
+/**
+ * Asks for confirmation before resetting. Only yes runs SimulatorSaveClickListener, and no just
+ * dismisses the dialog.
+ */
+public final class MegaMillionsResetListener implements View.OnClickListener {
+    public final MegaMillionsFragment2 fragment;
+    @Override
+    public void onClick(View v) {
+        MegaMillionsFragment2 p = this.fragment;
+
+        // p.context must be set when this click arrives.
+        AlertDialog.Builder builder = new AlertDialog.Builder(p.context);
+        builder.setMessage(p.m(R.string.messageDialog));
+
+        builder.setPositiveButton(R.string.yes, new SimulatorSaveClickListener(p));
+
+        builder.setNegativeButton(R.string.no,
+                new MegaMillionsDismissListener());
+
+
+        Dialog dialog = builder.create();
+        dialog.setTitle(R.string.resetyes);
+        dialog.show();
+
+    }
+    public MegaMillionsResetListener(MegaMillionsFragment2 fragment) {
+        super();
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,23 @@
+package app.lottery.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Passes the holder's insertPosition to the adapter's a.c, reading it when run rather than when
+ * posted.
+ */
+public final class MegaMillionsScrollTask implements Runnable {
+    public final PowerballAdapter owner;
+    public final PowerballFragment holder;
+    @Override
+    public void run() {
+        int position = this.holder.insertPosition;
+        RecyclerView.e_2 adapter = this.owner;
+        adapter.a.c(position);
+    }
+    public MegaMillionsScrollTask(PowerballAdapter owner, PowerballFragment holder) {
+        super();
+        this.owner = owner;
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,61 @@
+package app.lottery.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.veldenia.powerball.R;
+import com.veldenia.powerball.new_view.MegaMillionsSimulatorService;
+import com.veldenia.powerball.new_view.data.SimulatorData;
+
+import java.util.ArrayList;
+
+/**
+ * Pushes Mega Millions results into the fragment's row views and stops its service.
+ */
+public final class MegaMillionsSimulatorController implements MegaMillionsSimulatorCallbacks {
+    public final MegaMillionsFragment2 fragment;
+    @Override
+    public void updateViews(ArrayList<SimulatorData> listData) {
+        for (int i = 0, size = listData.size(); i < size; i++) {
+            // Each row is guarded on its own, so a failing row, such as an entry with no matching
+            // row view, doesn't stop the rows after it.
+            try {
+            Object v = listData.get(i);
+            SimulatorData data = (SimulatorData) v;
+
+            v = this.fragment.rowViews.get(i);
+            View view = (View) v;
+
+            this.fragment.fillSimulatorStats(data, view);
+        }catch (Exception e){
+            // a row that cannot be filled is skipped
+        }
+        }
+    }
+
+    @Override
+    public void stopSimulator() {
+        Intent intent = new Intent(this.fragment.context, MegaMillionsSimulatorService.class);
+
+        Context context = this.fragment.context;
+        MegaMillionsServiceConnection s = this.fragment.serviceConnection;
+        // Unbinding comes before stopService because a service that is still bound keeps running
+        // after stopService alone.
+        context.unbindService(s);
+
+
+        this.fragment.isBound = false;
+
+        context = this.fragment.context;
+        context.stopService(intent);
+
+        TextView textView = this.fragment.startButton;
+        textView.setText(R.string.start);
+    }
+    public MegaMillionsSimulatorController(MegaMillionsFragment2 fragment) {
+        super();
+        this.fragment = fragment;
+    }
+}

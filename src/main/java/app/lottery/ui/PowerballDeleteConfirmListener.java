@@ -1,0 +1,58 @@
+package app.lottery.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import g3.ConfirmDialog;
+
+import java.util.ArrayList;
+
+/**
+ * Runs when the delete dialog closes. Only yes removes the ticket at position and rewrites the
+ * saved list.
+ */
+public final class PowerballDeleteConfirmListener implements ConfirmDialog.OnResultListener {
+    public final PowerballNumbersFragment owner;
+    public final int position;
+    @Override
+    public void onResult(boolean yes) {
+        PowerballNumbersFragment fragment = this.owner;
+        int index = this.position;
+        if (yes) {
+            ArrayList<Ticket> tickets = fragment.tickets;
+            // position was captured when the dialog opened and must still be in range, or remove
+            // throws.
+            tickets.remove(index);
+
+            ArrayList remaining = fragment.tickets;
+            Log.d("adapter", "" + remaining.size());
+
+            ViewGroup listView = fragment.recyclerView;
+            listView.removeAllViews();
+                RecyclerView.e_2 adap = fragment.adapter;
+
+                adap.f();
+            Context context = fragment.M();
+            ArrayList<Ticket> savedTickets = fragment.tickets;
+            m7.i_2 gson = new m7.i_2();
+            NumberListTypeToken token = new NumberListTypeToken();
+            String json = gson.g(savedTickets, token.b);
+            // The whole remaining list replaces the value under "powerball" in the package-named
+            // preferences.
+            SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), 0);
+            SharedPreferences.Editor spe = preferences.edit();
+            spe.putString("powerball", json);
+            // commit writes synchronously on the calling thread.
+            spe.commit();
+        }
+    }
+    public PowerballDeleteConfirmListener(PowerballNumbersFragment owner, int position) {
+        super();
+        this.owner= owner;
+        this.position = position;
+    }
+}

@@ -1,0 +1,23 @@
+package app.lottery.ui;
+
+import android.content.Context;
+
+import g3.ConfirmDialog;
+
+/**
+ * Opens a confirmation for the tapped ticket. Nothing is removed until the dialog reports yes.
+ */
+public final class PowerballDeleteRequester implements TicketListener {
+    public final PowerballNumbersFragment owner;
+    @Override
+    public void onItemClick(int position) {
+        Context context = owner.i();
+        PowerballDeleteConfirmListener handler = new PowerballDeleteConfirmListener(owner, position);
+        ConfirmDialog dialog = new ConfirmDialog(context, handler);
+        dialog.show();
+    }
+    public PowerballDeleteRequester(PowerballNumbersFragment owner) {
+        super();
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,23 @@
+package app.lottery.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Passes the holder's position to the adapter's a.c, reading it when run rather than when posted.
+ */
+public final class PowerballScrollTask implements Runnable {
+    public final PowerballAdapter owner;
+    public final MegaMillionsFragment holder;
+    @Override
+    public void run() {
+        int position = this.holder.position;
+        RecyclerView.e_2 adapter = this.owner;
+        adapter.a.c(position);
+    }
+
+    public PowerballScrollTask(PowerballAdapter owner, MegaMillionsFragment holder) {
+        super();
+        this.owner = owner;
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,24 @@
+package app.media;
+
+import android.content.Context;
+
+public final class ClientInfoUpdater implements xm0 {
+    public final Context context;
+    public final q4.a_2 settings;
+    public final xi1 session;
+    public final jj1 callback;
+
+    public ClientInfoUpdater(Context context, q4.a_2 config, xi1 clientInfo, jj1 sdkInfo) {
+        this.context = context;
+        this.settings = config;
+        this.session = clientInfo;
+        this.callback = sdkInfo;
+    }
+
+    @Override
+    public final void d0() {
+        Context context2 = this.context;
+        String value = this.session.C.toString();
+        l4.r_2.A.m.g(context2, this.settings.i, value, this.callback.f);
+    }
+}

@@ -1,0 +1,69 @@
+package app.media;
+
+public final class PhishingReport extends bc2 implements kd2 {
+    private static final PhishingReport DEFAULT_INSTANCE;
+    private static volatile rd2 PARSER = null;
+    private int bitField0;
+    private aj subMessage;
+    private xa2 unknownFields = xa2.j;
+    private xa2 secondaryFields = this.unknownFields;
+
+    static {
+        PhishingReport phishingReport = new PhishingReport();
+        DEFAULT_INSTANCE = phishingReport;
+        bc2.z(PhishingReport.class, phishingReport);
+    }
+
+    public static PhishingReport getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static PhishingReport parseFrom(ua2 data, kb2 extensionRegistry) {
+        return bc2.x(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public final aj getSubMessage() {
+        return this.subMessage == null ? aj.K() : this.subMessage;
+    }
+
+    @Override
+    public final Object C(ac2 method, bc2 args) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 1:
+                return null;
+            case 2:
+                return new vd2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 3:
+                return new PhishingReport();
+            case 4:
+                return new wi();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                rd2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (PhishingReport.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            wb2 wb2 = new wb2();
+                            PARSER = wb2;
+                            parser = wb2;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final xa2 getSecondaryFields() {
+        return this.secondaryFields;
+    }
+
+    public final xa2 getUnknownFields() {
+        return this.unknownFields;
+    }
+}

@@ -1,0 +1,51 @@
+package app.media;
+
+import android.content.Context;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+import model.Options;
+import support.DeviceClock;
+
+public final class RuntimeFactory implements SourceFactory {
+    public final ValueSupplier clockProvider;
+    public final ValueSupplier contextProvider;
+    public final ValueSupplier serviceProvider;
+    public final ValueSupplier appProvider;
+    public final ValueSupplier settingsProvider;
+    public final ValueSupplier optionsProvider;
+
+    public RuntimeFactory(ClockFactory module, ContextFactory contextModule, ValueSource executorsModule,
+            ContextBinding applicationModule,
+            ValueSource util,
+            OptionsFactory enhancementsModule) {
+        this.clockProvider = module;
+        this.contextProvider = contextModule;
+        this.serviceProvider = executorsModule;
+        this.appProvider = applicationModule;
+        this.settingsProvider = util;
+        this.optionsProvider = enhancementsModule;
+    }
+
+    /**
+     * Each supplier is cast back to a concrete type, so passing another implementation throws
+     * ClassCastException. Every call builds a fresh ContextHelper and RuntimeSignalSource.
+     */
+    @Override
+    public final Object get() {
+        DeviceClock clock = ((ClockFactory) clockProvider).get();
+        Context context = ((ContextFactory) contextProvider).context();
+        // The pool comes from the shared RequestPools.shared, not from the constructor.
+        AdRequestPool requestPool = RequestPools.shared;
+        androidx.lifecycle.h0_2.u(requestPool);
+        ScheduledExecutorService service = (ScheduledExecutorService) serviceProvider.get();
+        // The helper's context is resolved separately through the application binding, not taken
+        // from contextProvider.
+        ContextHelper helper = new ContextHelper(
+                ((ContextFactory) ((ContextBinding) appProvider).contextSource).context());
+        RequestSettings settings = ((SettingsFactory) settingsProvider).settings();
+        Options options = ((OptionsFactory) optionsProvider).options();
+
+        return new RuntimeSignalSource(clock, context, requestPool, service, helper, settings, options);
+    }
+}

@@ -1,0 +1,59 @@
+package com.veldenia.powerball.broadcastreceiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.HashMap;
+
+import db.LottoDbHelper;
+
+/**
+ * On boot, looks up the stored draw for the saved number and derives a time one week after it, at
+ * 21:00.
+ */
+public class BootSettingReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+
+        if(intent.getAction().equals(Intent.ACTION_BOOT_COMPLETED)){
+            Calendar calendar = new GregorianCalendar();
+
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
+            // Falls back to 700 when no number has been saved.
+            int lotto_no = preferences.getInt("LottoNo", 700);
+
+            /* get stored lotto data */
+            LottoDbHelper hlpr = LottoDbHelper.getInstance(context);
+            final HashMap lotto = hlpr.findByNumber(""+lotto_no);
+
+            // An empty map means no row for that number, and nothing is computed.
+            if (lotto.size() > 0) {
+                String draw = (String)lotto.get("date");
+                String[] dateparts = draw.split("-");
+                int year = Integer.parseInt(dateparts[0]);
+                // Calendar months are zero-based, so a stored month of 03 becomes 2.
+                int month = Integer.parseInt(dateparts[1]) - 1;
+                int day = Integer.parseInt(dateparts[2]);
+
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.MONTH, month);
+                calendar.set(Calendar.DATE, day);
+                calendar.set(Calendar.HOUR_OF_DAY, 21);
+                calendar.set(Calendar.MINUTE, 0);
+                // Adding days rolls over month and year ends, which setting DATE directly would
+                // not.
+                calendar.add(Calendar.DATE, 7);
+
+                // The times of today and of the next draw are computed but not used further.
+                Calendar today = new GregorianCalendar();
+                long timetime = today.getTimeInMillis();
+                long startDay = calendar.getTimeInMillis();
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.veldenia.powerball.services;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.IBinder;
+import android.preference.PreferenceManager;
+
+import com.veldenia.powerball.MainActivity;
+import com.veldenia.powerball.R;
+
+import d0.s_2;
+
+public class ShowNotifyService extends Service {
+
+    /**
+     * Started-only service. Returning null refuses binding.
+     */
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+
+
+        Intent intentMain = new Intent(this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent pIntent = PendingIntent.getActivity(this, 0,intentMain, PendingIntent.FLAG_IMMUTABLE);
+
+        // 0 is the default when the extra is missing, and then the generic message is kept.
+        int drwNo = intent.getIntExtra("drwNo", 0);
+
+        String notify_message = getResources().getString(R.string.string_notify_ment);
+
+        if (drwNo != 0) notify_message = drwNo
+                + getResources().getString(R.string.string_notify_ment_1);
+
+        SharedPreferences preference = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        // The "sound" preference, true when unset, decides whether anything is posted at all.
+        boolean preference_push_state = preference.getBoolean("sound", true);
+
+        if (preference_push_state) {
+
+            s_2 builder = new s_2(this, "LottoChannel");
+            builder.c(getResources().getString(R.string.app_name));
+            builder.f = s_2.b(notify_message);
+            builder.p.icon = R.drawable.ic_icon;
+            builder.g = pIntent;
+
+            NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+            Notification notification = builder.a();
+            // Fixed id 33, so each post replaces the previous notification from this service.
+            notificationManager.notify(33, notification);
+
+        }
+
+        // If the process is killed, this request is not redelivered.
+        return START_NOT_STICKY;
+    }
+}

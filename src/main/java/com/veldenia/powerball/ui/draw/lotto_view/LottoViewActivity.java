@@ -1,0 +1,229 @@
+package com.veldenia.powerball.ui.draw.lotto_view;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.veldenia.powerball.R;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import g.d_2;
+import h1.StringBuilderFactory;
+import h8.LottoDbWriter;
+import g3.BallStyler;
+import ha.BuilderHelper;
+import n5.MessageHelper;
+import s2.ActivityLottoViewBinding;
+import z2.DialogDismissListener;
+import z2.LotteryClickListener;
+import z2.LottoDialog;
+
+/**
+ * Screen with five rows of five balls plus a special ball. Save writes every row to the list under
+ * one lottery type. Setup also shows the current draw number and collects .png paths from the
+ * files directory into BallStyler.imagePaths.
+ */
+public final class LottoViewActivity extends d_2 {
+
+    public ActivityLottoViewBinding binding;
+    public static final int DEFAULT_VALUE = 0;
+    public LottoDialog dialog;
+
+    /**
+     * Read by save. Any value other than "megamillions" is stored as type 69.
+     */
+    public String selectedLottery = "powerball";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        View root = layoutInflater.inflate(R.layout.activity_lotto_view, null, false);
+        binding = (ActivityLottoViewBinding) androidx.databinding.c_2.a.b(null, root);
+        setContentView(binding.c);
+
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+
+        // The first argument matches the lottoType that save uses: 69 for powerball, 70 for
+        // megamillions.
+        binding.powerballButton.setOnClickListener(new LotteryClickListener(this, 69, 26, "powerball"));
+        binding.megamillionsButton.setOnClickListener(new LotteryClickListener(this, 70, 25, "megamillions"));
+
+        binding.saveButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // The buttons are switched before any parsing. If parseInt throws on empty or
+                // non-numeric special-ball text, nothing is saved but save stays hidden.
+                binding.saveButton.setVisibility(View.GONE);
+                binding.powerballButton.setVisibility(View.VISIBLE);
+                binding.megamillionsButton.setVisibility(View.VISIBLE);
+                String numbers;
+                int lottoType;
+
+                // each row: five balls followed by the special ball
+                StringBuilder one = new StringBuilder();
+                one.append("");
+                BuilderHelper.appendWithSeparator(binding.row1Ball1, one, " ");
+                BuilderHelper.appendWithSeparator(binding.row1Ball2, one, " ");
+                BuilderHelper.appendWithSeparator(binding.row1Ball3, one, " ");
+                BuilderHelper.appendWithSeparator(binding.row1Ball4, one, " ");
+                BuilderHelper.appendWithSeparator(binding.row1Ball5, one, " ");
+                // Appended last with no separator, so the special ball ends the row string.
+                one.append(Integer.parseInt(binding.row1SpecialBall.getText().toString()));
+                numbers = one.toString();
+
+                StringBuilder two = StringBuilderFactory.create("");
+                BuilderHelper.appendWithSeparator(binding.row2Ball1, two, " ");
+                BuilderHelper.appendWithSeparator(binding.row2Ball2, two, " ");
+                BuilderHelper.appendWithSeparator(binding.row2Ball3, two, " ");
+                BuilderHelper.appendWithSeparator(binding.row2Ball4, two, " ");
+                BuilderHelper.appendWithSeparator(binding.row2Ball5, two, " ");
+                two.append(Integer.parseInt(binding.row2SpecialBall.getText().toString()));
+                String numbers2 = two.toString();
+
+                StringBuilder three = StringBuilderFactory.create("");
+                BuilderHelper.appendWithSeparator(binding.row3Ball1, three, " ");
+                BuilderHelper.appendWithSeparator(binding.row3Ball2, three, " ");
+                BuilderHelper.appendWithSeparator(binding.row3Ball3, three, " ");
+                BuilderHelper.appendWithSeparator(binding.row3Ball4, three, " ");
+                BuilderHelper.appendWithSeparator(binding.row3Ball5, three, " ");
+                three.append(Integer.parseInt(binding.row3SpecialBall.getText().toString()));
+                String numbers3 = three.toString();
+
+                StringBuilder four = StringBuilderFactory.create("");
+                BuilderHelper.appendWithSeparator(binding.row4Ball1, four, " ");
+                BuilderHelper.appendWithSeparator(binding.row4Ball2, four, " ");
+                BuilderHelper.appendWithSeparator(binding.row4Ball3, four, " ");
+                BuilderHelper.appendWithSeparator(binding.row4Ball4, four, " ");
+                BuilderHelper.appendWithSeparator(binding.row4Ball5, four, " ");
+                four.append(Integer.parseInt(binding.row4SpecialBall.getText().toString()));
+                String numbers4 = four.toString();
+
+                StringBuilder five = StringBuilderFactory.create("");
+                BuilderHelper.appendWithSeparator(binding.row5Ball1, five, " ");
+                BuilderHelper.appendWithSeparator(binding.row5Ball2, five, " ");
+                BuilderHelper.appendWithSeparator(binding.row5Ball3, five, " ");
+                BuilderHelper.appendWithSeparator(binding.row5Ball4, five, " ");
+                BuilderHelper.appendWithSeparator(binding.row5Ball5, five, " ");
+                five.append(Integer.parseInt(binding.row5SpecialBall.getText().toString()));
+                String numbers5 = five.toString();
+
+                Log.e("kts", selectedLottery + " 번호 저장 해아한다  : " );
+                // An unknown name falls back to 69, which also picks the Powerball title below.
+                if (selectedLottery.equals("powerball")) {
+                    lottoType = 69;
+                } else if (selectedLottery.equals("megamillions")) {
+                    lottoType = 70;
+                } else {
+                    lottoType = 69;
+                }
+
+                // Each row is its own entry, and all five share the same lottoType.
+                LottoDbWriter.saveNumbers(lottoType, LottoViewActivity.this, numbers, false);
+                LottoDbWriter.saveNumbers(lottoType, LottoViewActivity.this, numbers2, false);
+                LottoDbWriter.saveNumbers(lottoType, LottoViewActivity.this, numbers3, false);
+                LottoDbWriter.saveNumbers(lottoType, LottoViewActivity.this, numbers4, false);
+                LottoDbWriter.saveNumbers(lottoType, LottoViewActivity.this, numbers5, false);
+
+                MessageHelper.showMessage(getApplicationContext(),
+                        getApplicationContext().getResources().getString(lottoType == 69 ? R.string.str_Powerball_title : R.string.str_Mega_Millions_title)
+                        + " "
+                        + getApplicationContext().getResources().getString(R.string.str_Saved_to_the_list));
+
+                if (lottoType == 69) {
+                    Log.d("kts", "LotteryActivity 파워볼 insert 1 : " + numbers);
+                    Log.d("kts", "LotteryActivity 파워볼 insert 2 : " + numbers2);
+                    Log.d("kts", "LotteryActivity 파워볼 insert 3 : " + numbers3);
+                    Log.d("kts", "LotteryActivity 파워볼 insert 4 : " + numbers4);
+                    Log.d("kts", "LotteryActivity 파워볼 insert 5 : " + numbers5);
+                } else {
+                    Log.d("kts", "LotteryActivity 메가밀리언 insert 1 : " + numbers);
+                    Log.d("kts", "LotteryActivity 메가밀리언 insert 2 : " + numbers2);
+                    Log.d("kts", "LotteryActivity 메가밀리언 insert 3 : " + numbers3);
+                    Log.d("kts", "LotteryActivity 메가밀리언 insert 4 : " + numbers4);
+                    Log.d("kts", "LotteryActivity 메가밀리언 insert 5 : " + numbers5);
+                }
+            }
+        });
+
+        int drawNo;
+        try {
+            // The pattern has no zone, so the base is read in the device's default time zone.
+            // Locale.KOREA does not set it.
+            Date d = new SimpleDateFormat("yyyyMMddHHmmss", Locale.KOREA).parse("20200829200000");
+            long diff = System.currentTimeMillis() - d.getTime();
+
+            // One week is 604,800,000 ms, which still fits in int. Truncating division means the
+            // base instant counts as draw 927. Ten full weeks later gives 937, and the number
+            // steps up at the base time of day each week.
+            drawNo = (int)(diff / (1000 * 60 * 60 * 24 * 7)) + 927;
+        } catch (Exception e) {
+            e.printStackTrace();
+            // A failed parse shows draw 0.
+            drawNo = 0;
+        }
+
+        binding.episodeText.setText(getString(R.string.str_n_episode, drawNo));
+
+        dialog = new LottoDialog(this);
+        dialog.setOnDismissListener(new DialogDismissListener());
+        dialog.create();
+
+        File dirPath = new File(getFilesDir().getPath());
+        Log.d("kts", "test 1 : " + getFilesDir().getPath());
+        // dir check
+        if(!dirPath.isDirectory()) {
+            Log.d("kts", "test 1");
+            if(!dirPath.mkdirs()) {
+                Log.d("kts", "test 2");
+            }
+        } else {
+            Log.d("kts", "test 3");
+        }
+
+        File[] files = dirPath.listFiles();
+
+        // First pass only counts: the array is sized for all files, and i ends as the number of
+        // .png names.
+        BallStyler.imagePaths = new String[files.length];
+
+        int i = 0;
+        for (File f: files) {
+            //파일명 필터링
+            if(f.getName().endsWith(".png")) {
+                BallStyler.imagePaths[i] = f.getPath();
+                Log.w("kts", " f : " + f.getPath() + " , " + f.getPath().endsWith(".png"));
+                Log.w("kts", " i : " + i);
+                i ++;
+            }
+        }
+
+        // Reallocated to exactly i entries and refilled. For example, 3 files with 2 .png gives
+        // length 2. Both passes must use the same filter, or the second overflows or leaves nulls.
+        BallStyler.imagePaths = new String[i];
+
+        int k = 0;
+        // Paths keep listFiles() order, which is not sorted.
+        for (File f: files) {
+            if(f.getName().endsWith(".png")) {
+                BallStyler.imagePaths[k] = f.getPath();
+                Log.w("kts", " f : " + f.getPath() + " , " + f.getPath().endsWith(".png"));
+                Log.w("kts", " i : " + k);
+                k ++;
+            }
+        }
+        Log.d("kts", "test files.length : " + BallStyler.imagePaths.length);
+    }
+
+}

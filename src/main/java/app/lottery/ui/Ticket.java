@@ -5,5 +5,5 @@ package app.lottery.ui;
  */
 public final class Ticket {
     // the field name is the JSON key of the saved tickets
-    public String a;
+    public String numbers;
 }

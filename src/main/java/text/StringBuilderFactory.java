@@ -1,0 +1,13 @@
+package text;
+
+/**
+ * Starts a StringBuilder with the given text.
+ */
+public final class StringBuilderFactory {
+    private StringBuilderFactory() {
+    }
+
+    public static StringBuilder create(String text) {
+        return new StringBuilder(text);
+    }
+}

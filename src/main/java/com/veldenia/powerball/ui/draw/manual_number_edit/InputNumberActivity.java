@@ -20,7 +20,7 @@ import com.veldenia.powerball.R;
 import java.util.ArrayList;
 
 import alert.AlertUtil;
-import ball.BallStyler;
+import style.BallStyler;
 import database.DatabaseHelper;
 import listener.DeleteClickListener;
 import listener.SaveClickListener;

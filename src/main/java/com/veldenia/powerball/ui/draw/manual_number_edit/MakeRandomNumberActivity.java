@@ -28,11 +28,11 @@ import b3.RandomNumberAdapter;
 import b3.RandomNumberItem;
 import b3.SaveSelectedClickListener;
 
-import g.BaseActivity;
-import g3.BallStyler;
-import u2.DatabaseHelper;
+import base.BaseActivity;
+import style.BallStyler;
+import database.DatabaseHelper;
 import x2.SpacingItemDecoration;
-import y2.LoadingDialog;
+import dialog.LoadingDialog;
 
 import java.util.ArrayList;
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.veldenia.powerball.R;
 
-import e0.ColorUtil;
-import n5.MessageHelper;
+import androidx.core.content.ContextCompat;
+import message.MessageHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,6 +33,10 @@ public class SelectLottoNumActivity extends InputNumberActivity {
      * Read from the "mode" extra. 751 caps the selection at 5; any other value caps it at 20.
      */
     public int mode = 0;
+    /**
+     * Numbers from the "arrDataNot" extra; they are shown blocked and cannot be picked.
+     */
+    public ArrayList<Integer> unselectedNumbers;
 
     /**
      * Entry i-1 is the view for number i. With 70 entries, totalNumbers must stay at or below 70.
@@ -118,7 +122,7 @@ public class SelectLottoNumActivity extends InputNumberActivity {
 
         if(selectedNumbers.contains(number)) {
             v.setBackgroundResource(R.drawable.ic_unselected_number);
-            v.setTextColor(ColorUtil.Compat.resolveColor(getApplicationContext(), R.color.color_empty_circle_font_color));
+            v.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_empty_circle_font_color));
             // Integer.valueOf makes this remove(Object) and not remove(int index); a plain int
             // would remove by position, e.g. number 3 would drop the fourth entry.
             selectedNumbers.remove(Integer.valueOf(number));
@@ -139,7 +143,7 @@ public class SelectLottoNumActivity extends InputNumberActivity {
             }
 
             v.setBackgroundResource(R.drawable.ic_selected_number);
-            v.setTextColor(ColorUtil.Compat.resolveColor(getApplicationContext(), R.color.color_selected_circle_font_color));
+            v.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_selected_circle_font_color));
             selectedNumbers.add(number);
         }
     }
@@ -170,76 +174,76 @@ public class SelectLottoNumActivity extends InputNumberActivity {
         // onBackPressed.
         setFinishOnTouchOutside(false);
 
-        selectNumberView1 = (TextView) findViewById(R.id.text_select_number_1);
-        selectNumberView2 = (TextView) findViewById(R.id.text_select_number_2);
-        selectNumberView3 = (TextView) findViewById(R.id.text_select_number_3);
-        selectNumberView4 = (TextView) findViewById(R.id.text_select_number_4);
-        selectNumberView5 = (TextView) findViewById(R.id.text_select_number_5);
-        selectNumberView6 = (TextView) findViewById(R.id.text_select_number_6);
-        selectNumberView7 = (TextView) findViewById(R.id.text_select_number_7);
-        selectNumberView8 = (TextView) findViewById(R.id.text_select_number_8);
-        selectNumberView9 = (TextView) findViewById(R.id.text_select_number_9);
-        selectNumberView10 = (TextView) findViewById(R.id.text_select_number_10);
-        selectNumberView11 = (TextView) findViewById(R.id.text_select_number_11);
-        selectNumberView12 = (TextView) findViewById(R.id.text_select_number_12);
-        selectNumberView13 = (TextView) findViewById(R.id.text_select_number_13);
-        selectNumberView14 = (TextView) findViewById(R.id.text_select_number_14);
-        selectNumberView15 = (TextView) findViewById(R.id.text_select_number_15);
-        selectNumberView16 = (TextView) findViewById(R.id.text_select_number_16);
-        selectNumberView17 = (TextView) findViewById(R.id.text_select_number_17);
-        selectNumberView18 = (TextView) findViewById(R.id.text_select_number_18);
-        selectNumberView19 = (TextView) findViewById(R.id.text_select_number_19);
-        selectNumberView20 = (TextView) findViewById(R.id.text_select_number_20);
-        selectNumberView21 = (TextView) findViewById(R.id.text_select_number_21);
-        selectNumberView22 = (TextView) findViewById(R.id.text_select_number_22);
-        selectNumberView23 = (TextView) findViewById(R.id.text_select_number_23);
-        selectNumberView24 = (TextView) findViewById(R.id.text_select_number_24);
-        selectNumberView25 = (TextView) findViewById(R.id.text_select_number_25);
-        selectNumberView26 = (TextView) findViewById(R.id.text_select_number_26);
-        selectNumberView27 = (TextView) findViewById(R.id.text_select_number_27);
-        selectNumberView28 = (TextView) findViewById(R.id.text_select_number_28);
-        selectNumberView29 = (TextView) findViewById(R.id.text_select_number_29);
-        selectNumberView30 = (TextView) findViewById(R.id.text_select_number_30);
-        selectNumberView31 = (TextView) findViewById(R.id.text_select_number_31);
-        selectNumberView32 = (TextView) findViewById(R.id.text_select_number_32);
-        selectNumberView33 = (TextView) findViewById(R.id.text_select_number_33);
-        selectNumberView34 = (TextView) findViewById(R.id.text_select_number_34);
-        selectNumberView35 = (TextView) findViewById(R.id.text_select_number_35);
-        selectNumberView36 = (TextView) findViewById(R.id.text_select_number_36);
-        selectNumberView37 = (TextView) findViewById(R.id.text_select_number_37);
-        selectNumberView38 = (TextView) findViewById(R.id.text_select_number_38);
-        selectNumberView39 = (TextView) findViewById(R.id.text_select_number_39);
-        selectNumberView40 = (TextView) findViewById(R.id.text_select_number_40);
-        selectNumberView41 = (TextView) findViewById(R.id.text_select_number_41);
-        selectNumberView42 = (TextView) findViewById(R.id.text_select_number_42);
-        selectNumberView43 = (TextView) findViewById(R.id.text_select_number_43);
-        selectNumberView44 = (TextView) findViewById(R.id.text_select_number_44);
-        selectNumberView45 = (TextView) findViewById(R.id.text_select_number_45);
-        selectNumberView46 = (TextView) findViewById(R.id.text_select_number_46);
-        selectNumberView47 = (TextView) findViewById(R.id.text_select_number_47);
-        selectNumberView48 = (TextView) findViewById(R.id.text_select_number_48);
-        selectNumberView49 = (TextView) findViewById(R.id.text_select_number_49);
-        selectNumberView50 = (TextView) findViewById(R.id.text_select_number_50);
-        selectNumberView51 = (TextView) findViewById(R.id.text_select_number_51);
-        selectNumberView52 = (TextView) findViewById(R.id.text_select_number_52);
-        selectNumberView53 = (TextView) findViewById(R.id.text_select_number_53);
-        selectNumberView54 = (TextView) findViewById(R.id.text_select_number_54);
-        selectNumberView55 = (TextView) findViewById(R.id.text_select_number_55);
-        selectNumberView56 = (TextView) findViewById(R.id.text_select_number_56);
-        selectNumberView57 = (TextView) findViewById(R.id.text_select_number_57);
-        selectNumberView58 = (TextView) findViewById(R.id.text_select_number_58);
-        selectNumberView59 = (TextView) findViewById(R.id.text_select_number_59);
-        selectNumberView60 = (TextView) findViewById(R.id.text_select_number_60);
-        selectNumberView61 = (TextView) findViewById(R.id.text_select_number_61);
-        selectNumberView62 = (TextView) findViewById(R.id.text_select_number_62);
-        selectNumberView63 = (TextView) findViewById(R.id.text_select_number_63);
-        selectNumberView64 = (TextView) findViewById(R.id.text_select_number_64);
-        selectNumberView65 = (TextView) findViewById(R.id.text_select_number_65);
-        selectNumberView66 = (TextView) findViewById(R.id.text_select_number_66);
-        selectNumberView67 = (TextView) findViewById(R.id.text_select_number_67);
-        selectNumberView68 = (TextView) findViewById(R.id.text_select_number_68);
-        selectNumberView69 = (TextView) findViewById(R.id.text_select_number_69);
-        selectNumberView70 = (TextView) findViewById(R.id.text_select_number_70);
+        numberCell1 = (TextView) findViewById(R.id.text_select_number_1);
+        numberCell2 = (TextView) findViewById(R.id.text_select_number_2);
+        numberCell3 = (TextView) findViewById(R.id.text_select_number_3);
+        numberCell4 = (TextView) findViewById(R.id.text_select_number_4);
+        numberCell5 = (TextView) findViewById(R.id.text_select_number_5);
+        numberCell6 = (TextView) findViewById(R.id.text_select_number_6);
+        numberCell7 = (TextView) findViewById(R.id.text_select_number_7);
+        numberCell8 = (TextView) findViewById(R.id.text_select_number_8);
+        numberCell9 = (TextView) findViewById(R.id.text_select_number_9);
+        numberCell10 = (TextView) findViewById(R.id.text_select_number_10);
+        numberCell11 = (TextView) findViewById(R.id.text_select_number_11);
+        numberCell12 = (TextView) findViewById(R.id.text_select_number_12);
+        numberCell13 = (TextView) findViewById(R.id.text_select_number_13);
+        numberCell14 = (TextView) findViewById(R.id.text_select_number_14);
+        numberCell15 = (TextView) findViewById(R.id.text_select_number_15);
+        numberCell16 = (TextView) findViewById(R.id.text_select_number_16);
+        numberCell17 = (TextView) findViewById(R.id.text_select_number_17);
+        numberCell18 = (TextView) findViewById(R.id.text_select_number_18);
+        numberCell19 = (TextView) findViewById(R.id.text_select_number_19);
+        numberCell20 = (TextView) findViewById(R.id.text_select_number_20);
+        numberCell21 = (TextView) findViewById(R.id.text_select_number_21);
+        numberCell22 = (TextView) findViewById(R.id.text_select_number_22);
+        numberCell23 = (TextView) findViewById(R.id.text_select_number_23);
+        numberCell24 = (TextView) findViewById(R.id.text_select_number_24);
+        numberCell25 = (TextView) findViewById(R.id.text_select_number_25);
+        numberCell26 = (TextView) findViewById(R.id.text_select_number_26);
+        numberCell27 = (TextView) findViewById(R.id.text_select_number_27);
+        numberCell28 = (TextView) findViewById(R.id.text_select_number_28);
+        numberCell29 = (TextView) findViewById(R.id.text_select_number_29);
+        numberCell30 = (TextView) findViewById(R.id.text_select_number_30);
+        numberCell31 = (TextView) findViewById(R.id.text_select_number_31);
+        numberCell32 = (TextView) findViewById(R.id.text_select_number_32);
+        numberCell33 = (TextView) findViewById(R.id.text_select_number_33);
+        numberCell34 = (TextView) findViewById(R.id.text_select_number_34);
+        numberCell35 = (TextView) findViewById(R.id.text_select_number_35);
+        numberCell36 = (TextView) findViewById(R.id.text_select_number_36);
+        numberCell37 = (TextView) findViewById(R.id.text_select_number_37);
+        numberCell38 = (TextView) findViewById(R.id.text_select_number_38);
+        numberCell39 = (TextView) findViewById(R.id.text_select_number_39);
+        numberCell40 = (TextView) findViewById(R.id.text_select_number_40);
+        numberCell41 = (TextView) findViewById(R.id.text_select_number_41);
+        numberCell42 = (TextView) findViewById(R.id.text_select_number_42);
+        numberCell43 = (TextView) findViewById(R.id.text_select_number_43);
+        numberCell44 = (TextView) findViewById(R.id.text_select_number_44);
+        numberCell45 = (TextView) findViewById(R.id.text_select_number_45);
+        numberCell46 = (TextView) findViewById(R.id.text_select_number_46);
+        numberCell47 = (TextView) findViewById(R.id.text_select_number_47);
+        numberCell48 = (TextView) findViewById(R.id.text_select_number_48);
+        numberCell49 = (TextView) findViewById(R.id.text_select_number_49);
+        numberCell50 = (TextView) findViewById(R.id.text_select_number_50);
+        numberCell51 = (TextView) findViewById(R.id.text_select_number_51);
+        numberCell52 = (TextView) findViewById(R.id.text_select_number_52);
+        numberCell53 = (TextView) findViewById(R.id.text_select_number_53);
+        numberCell54 = (TextView) findViewById(R.id.text_select_number_54);
+        numberCell55 = (TextView) findViewById(R.id.text_select_number_55);
+        numberCell56 = (TextView) findViewById(R.id.text_select_number_56);
+        numberCell57 = (TextView) findViewById(R.id.text_select_number_57);
+        numberCell58 = (TextView) findViewById(R.id.text_select_number_58);
+        numberCell59 = (TextView) findViewById(R.id.text_select_number_59);
+        numberCell60 = (TextView) findViewById(R.id.text_select_number_60);
+        numberCell61 = (TextView) findViewById(R.id.text_select_number_61);
+        numberCell62 = (TextView) findViewById(R.id.text_select_number_62);
+        numberCell63 = (TextView) findViewById(R.id.text_select_number_63);
+        numberCell64 = (TextView) findViewById(R.id.text_select_number_64);
+        numberCell65 = (TextView) findViewById(R.id.text_select_number_65);
+        numberCell66 = (TextView) findViewById(R.id.text_select_number_66);
+        numberCell67 = (TextView) findViewById(R.id.text_select_number_67);
+        numberCell68 = (TextView) findViewById(R.id.text_select_number_68);
+        numberCell69 = (TextView) findViewById(R.id.text_select_number_69);
+        numberCell70 = (TextView) findViewById(R.id.text_select_number_70);
 
         confirmButton = (Button) findViewById(R.id.btn_confirm);
         settingBackButton = (ImageButton) findViewById(R.id.imgbtn_setting_back);
@@ -260,7 +264,7 @@ public class SelectLottoNumActivity extends InputNumberActivity {
         // INVISIBLE hides the 70th circle but keeps its space, so the grid does not shift. A
         // missing "type" extra reads as 0 and shows all 70.
         if (type == 69){
-            selectNumberView70.setVisibility(View.INVISIBLE);
+            numberCell70.setVisibility(View.INVISIBLE);
             totalNumbers = 69;
         }else{
             totalNumbers = 70;
@@ -274,7 +278,7 @@ public class SelectLottoNumActivity extends InputNumberActivity {
             if(selectedNumbers.contains(i)) {
 
                 findViewById(numberViewIds[i - 1]).setBackgroundResource(R.drawable.ic_selected_number);
-                ((TextView)findViewById(numberViewIds[i - 1])).setTextColor(ColorUtil.Compat.resolveColor(getApplicationContext(), R.color.color_selected_circle_font_color));
+                ((TextView)findViewById(numberViewIds[i - 1])).setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_selected_circle_font_color));
             }
         }
 
@@ -283,7 +287,7 @@ public class SelectLottoNumActivity extends InputNumberActivity {
         for(int i = 1; i < totalNumbers + 1; i++) {
             if(unselectedNumbers.contains(i)) {
                 findViewById(numberViewIds[i - 1]).setBackgroundResource(R.drawable.ic_non_selected_number);
-                ((TextView)findViewById(numberViewIds[i - 1])).setTextColor(ColorUtil.Compat.resolveColor(getApplicationContext(), R.color.color_selected_circle_font_color));
+                ((TextView)findViewById(numberViewIds[i - 1])).setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_selected_circle_font_color));
 
             }
         }

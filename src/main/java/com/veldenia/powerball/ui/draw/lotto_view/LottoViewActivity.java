@@ -12,12 +12,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import g.d_2;
-import h1.StringBuilderFactory;
-import h8.LottoDbWriter;
-import g3.BallStyler;
+import androidx.appcompat.app.AppCompatActivity;
+import text.StringBuilderFactory;
+import storage.LottoDbWriter;
+import style.BallStyler;
 import ha.BuilderHelper;
-import n5.MessageHelper;
+import message.MessageHelper;
 import s2.ActivityLottoViewBinding;
 import z2.DialogDismissListener;
 import z2.LotteryClickListener;
@@ -28,7 +28,7 @@ import z2.LottoDialog;
  * one lottery type. Setup also shows the current draw number and collects .png paths from the
  * files directory into BallStyler.imagePaths.
  */
-public final class LottoViewActivity extends d_2 {
+public final class LottoViewActivity extends AppCompatActivity {
 
     public ActivityLottoViewBinding binding;
     public static final int DEFAULT_VALUE = 0;
@@ -44,7 +44,7 @@ public final class LottoViewActivity extends d_2 {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         View root = layoutInflater.inflate(R.layout.activity_lotto_view, null, false);
-        binding = (ActivityLottoViewBinding) androidx.databinding.c_2.a.b(null, root);
+        binding = ActivityLottoViewBinding.bind(root);
         setContentView(binding.c);
 
         binding.backButton.setOnClickListener(new View.OnClickListener() {

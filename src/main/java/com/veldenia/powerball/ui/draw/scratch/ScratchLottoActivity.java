@@ -21,11 +21,11 @@ import handlers.DialogDismissListener;
 
 import base.BaseActivity;
 
-import styling.BallStyler;
+import style.BallStyler;
 
 import database.DatabaseHelper;
 
-import dialogs.LoadingDialog;
+import dialog.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -14,16 +14,18 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.veldenia.powerball.R;
 
 import java.util.ArrayList;
 import java.util.Random;
 
 import alert.AlertUtil;
-import ball.BallStyler;
+import style.BallStyler;
 import storage.LottoDbWriter;
 
-public class LottoMachineActivity extends g.d_2 {
+public class LottoMachineActivity extends AppCompatActivity {
 
     /**
      * Shared by all instances and used only for the reel delays here.

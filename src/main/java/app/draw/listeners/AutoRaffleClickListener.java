@@ -9,8 +9,8 @@ import android.view.View;
 import com.veldenia.powerball.R;
 import com.veldenia.powerball.ui.draw.rolling.LottoAutoRaffleActivity;
 
-import adapters.NumberRow;
-import messages.MessageHelper;
+import numbers.NumberRow;
+import message.MessageHelper;
 
 /**
  * Saves each checked auto-drawn row as a space-separated string, reports the result, then clears

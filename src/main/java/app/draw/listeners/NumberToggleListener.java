@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.veldenia.powerball.R;
 import com.veldenia.powerball.ui.draw.rolling.LottoRaffleNumberActivity;
 
-import adapters.LottoNumberAdapter;
-import alerts.AlertUtil;
+import numbers.LottoNumberAdapter;
+import alert.AlertUtil;
 
 public final class NumberToggleListener implements LottoNumberAdapter.OnItemClickListener {
     public final LottoRaffleNumberActivity activity;

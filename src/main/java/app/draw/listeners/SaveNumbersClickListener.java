@@ -7,12 +7,12 @@ import android.view.View;
 import com.veldenia.powerball.R;
 import com.veldenia.powerball.ui.draw.rolling.LottoRaffleNumberActivity;
 
-import adapters.LottoNumberAdapter;
-import adapters.NumberCell;
-import alerts.AlertUtil;
+import numbers.LottoNumberAdapter;
+import numbers.NumberCell;
+import alert.AlertUtil;
 import database.LottoDbHelper;
 import java.util.ArrayList;
-import messages.MessageHelper;
+import message.MessageHelper;
 
 /**
  * Saves the six hand-picked numbers to both lists, then rebuilds the 1 to 45 board and empties the

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Manual pick screen: the user picks six numbers from a grid of 1..maxNumber, sees them in six
  * slots above, and saves them as one space-separated line.
  */
-public class LotteryActivity extends g.d_2 {
+public class LotteryActivity extends androidx.appcompat.app.AppCompatActivity {
     public RecyclerView recyclerView;
     public BallAdapter adapter;
     public ArrayList<Ball> balls = new ArrayList<>();
@@ -70,7 +70,7 @@ public class LotteryActivity extends g.d_2 {
         if (!initialized) {
             initialized = true;
             recyclerView.addItemDecoration(new GridSpacingDecoration(this));
-            recyclerView.setLayoutManager(new GridLayoutManager());
+            recyclerView.setLayoutManager(new GridLayoutManager(this, 7));
         }
         // Must be set before binding: onBindViewHolder attaches click handlers only while listener
         // is non-null.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import style.BallStyler;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,11 +65,11 @@ public class LottoRaffleNumberActivity extends BaseActivity {
                 // string "".
                 if (i != 0) selectedNumbers = selectedNumbers + ",";
                 int num = selectedList.get(i).intValue();
-                ball.setBackgroundResource(m_2.e(num));
+                ball.setBackgroundResource(BallStyler.getBackground(num));
                 ball.setText(num + "");
                 selectedNumbers += num;
             } else {
-                ball.setBackgroundResource(m_2.e(-1));
+                ball.setBackgroundResource(BallStyler.getBackground(-1));
                 ball.setText("");
             }
         }
@@ -82,12 +82,12 @@ public class LottoRaffleNumberActivity extends BaseActivity {
 
         numberRecycler = (RecyclerView) findViewById(R.id.lotto_btn_recycler);
         NumberSpacingDecoration itemDeco = new NumberSpacingDecoration();
-        numberRecycler.i(itemDeco);
+        numberRecycler.addItemDecoration(itemDeco);
 
         numberAdapter = new LottoNumberAdapter(numberItems);
-        GridLayoutManager gridManager = new GridLayoutManager();
+        GridLayoutManager gridManager = new GridLayoutManager(this, 7);
         numberRecycler.setLayoutManager(gridManager);
-        numberAdapter.numberClickListener = new NumberToggleListener(this);
+        numberAdapter.listener = new NumberToggleListener(this);
         numberRecycler.setAdapter(numberAdapter);
 
         // Cells are numbered 1 to 45, so cell n sits at index n - 1.

@@ -34,8 +34,8 @@ public final class PickMyTicketsFragment extends Fragment {
      * Re-attaches adapter and tabs; binding must already exist, or setupPager throws.
      */
     @Override
-    public final void F() {
-        super.F();
+    public final void onResume() {
+        super.onResume();
         setupPager();
     }
 
@@ -72,8 +72,8 @@ public final class PickMyTicketsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkParameter(inflater, "inflater");
-        L();
-        L();
+        requireActivity();
+        requireActivity();
         View view = inflater.inflate(R.layout.fragment_pick_my_tickets, container, false);
         LinearLayout root = (LinearLayout) view;
         // Id tracks the view being looked up, so the exception below names the first missing one.

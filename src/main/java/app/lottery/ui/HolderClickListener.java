@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Forwards a row tap to the adapter's listener, passing the holder's c() as read at click time,
+ * Forwards a row tap to the adapter's listener, passing the holder's adapter position as read at click time,
  * not when the listener was created.
  */
 public final class HolderClickListener implements View.OnClickListener {
@@ -14,9 +14,9 @@ public final class HolderClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         TicketAdapter adapter = this.owner;
-        RecyclerView.c0_2 viewHolder = this.holder;
+        RecyclerView.ViewHolder viewHolder = this.holder;
         TicketListener listener = adapter.listener;
-        listener.onItemClick(viewHolder.c());
+        listener.onItemClick(viewHolder.getAdapterPosition());
     }
     public HolderClickListener(TicketAdapter owner, TicketAdapter.TicketViewHolder holder) {
         super();

@@ -15,11 +15,11 @@ import java.util.ArrayList;
  * saved list.
  */
 public final class MegaMillionsDeleteConfirmListener implements ConfirmDialog.OnResultListener {
-    public final MegaMillionsNumbersFragment owner;
+    public final MegaMillionsFragment3 owner;
     public final int position;
     @Override
     public void onResult(boolean yes) {
-        MegaMillionsNumbersFragment fragment = this.owner;
+        MegaMillionsFragment3 fragment = this.owner;
         int index = this.position;
         if (yes) {
             ArrayList<Ticket> tickets = fragment.tickets;
@@ -30,13 +30,13 @@ public final class MegaMillionsDeleteConfirmListener implements ConfirmDialog.On
             ViewGroup listView = fragment.recyclerView;
             listView.removeAllViews();
 
-            RecyclerView.e_2 adap = fragment.adapter;
-            adap.f();
-            Context context = fragment.M();
+            RecyclerView.Adapter adap = fragment.adapter;
+            adap.notifyDataSetChanged();
+            Context context = fragment.requireContext();
             ArrayList<Ticket> savedTickets = fragment.tickets;
-            m7.i_2 gson = new m7.i_2();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             NumberListTypeToken token = new NumberListTypeToken();
-            String json = gson.g(savedTickets, token.b);
+            String json = gson.toJson(savedTickets, token.getType());
             // The whole remaining list replaces the value under "megamillions" in the
             // package-named preferences.
             SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), 0);
@@ -46,7 +46,7 @@ public final class MegaMillionsDeleteConfirmListener implements ConfirmDialog.On
             spe.commit();
         }
     }
-    public MegaMillionsDeleteConfirmListener(MegaMillionsNumbersFragment owner, int position) {
+    public MegaMillionsDeleteConfirmListener(MegaMillionsFragment3 owner, int position) {
         super();
         this.owner= owner;
         this.position = position;

@@ -17,9 +17,9 @@ import java.lang.reflect.Type
 
 class MegaMillionsFragment3: Fragment() {
 
-    private lateinit var tickets: ArrayList<Ticket>
-    private lateinit var recyclerView: RecyclerView
-    private lateinit var adapter: TicketAdapter
+    lateinit var tickets: ArrayList<Ticket>
+    lateinit var recyclerView: RecyclerView
+    lateinit var adapter: TicketAdapter
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

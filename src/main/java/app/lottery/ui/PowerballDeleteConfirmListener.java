@@ -16,11 +16,11 @@ import java.util.ArrayList;
  * saved list.
  */
 public final class PowerballDeleteConfirmListener implements ConfirmDialog.OnResultListener {
-    public final PowerballNumbersFragment owner;
+    public final PowerballFragment2 owner;
     public final int position;
     @Override
     public void onResult(boolean yes) {
-        PowerballNumbersFragment fragment = this.owner;
+        PowerballFragment2 fragment = this.owner;
         int index = this.position;
         if (yes) {
             ArrayList<Ticket> tickets = fragment.tickets;
@@ -33,14 +33,14 @@ public final class PowerballDeleteConfirmListener implements ConfirmDialog.OnRes
 
             ViewGroup listView = fragment.recyclerView;
             listView.removeAllViews();
-                RecyclerView.e_2 adap = fragment.adapter;
+                RecyclerView.Adapter adap = fragment.adapter;
 
-                adap.f();
-            Context context = fragment.M();
+                adap.notifyDataSetChanged();
+            Context context = fragment.requireContext();
             ArrayList<Ticket> savedTickets = fragment.tickets;
-            m7.i_2 gson = new m7.i_2();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             NumberListTypeToken token = new NumberListTypeToken();
-            String json = gson.g(savedTickets, token.b);
+            String json = gson.toJson(savedTickets, token.getType());
             // The whole remaining list replaces the value under "powerball" in the package-named
             // preferences.
             SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), 0);
@@ -50,7 +50,7 @@ public final class PowerballDeleteConfirmListener implements ConfirmDialog.OnRes
             spe.commit();
         }
     }
-    public PowerballDeleteConfirmListener(PowerballNumbersFragment owner, int position) {
+    public PowerballDeleteConfirmListener(PowerballFragment2 owner, int position) {
         super();
         this.owner= owner;
         this.position = position;

@@ -19,7 +19,7 @@ class TicketAdapter internal constructor(numbers: Fragment, var tickets: ArrayLi
      /**
       * Set by the owning fragment after construction and may stay null.
       */
-     var listener: TicketListener? = null
+     @JvmField var listener: TicketListener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView . ViewHolder {
         // attachToRoot is false because RecyclerView adds the card to the list itself.

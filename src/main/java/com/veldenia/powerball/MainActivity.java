@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import app.home.PickMyTicketsFragment;
 import app.lottery.ui.SimulatorPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
@@ -16,6 +17,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         SimulatorPagerAdapter adapter = new SimulatorPagerAdapter(getSupportFragmentManager());
+        adapter.addFragment(new PickMyTicketsFragment(), getString(R.string.my_tickets));
         ViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(adapter);
         TabLayout tabs = findViewById(R.id.tabs);

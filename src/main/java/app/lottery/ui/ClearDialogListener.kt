@@ -21,7 +21,7 @@ class ClearDialogListener(val owner:PowerballSimulatorFragment) : DialogInterfac
         // The empty list and a zero offset are persisted before reloading, so the rebuild below
         // starts from the cleared state.
         owner.simulations!!.clear()
-        val context = owner.mContext!!
+        val context = owner.attachedContext!!
         SimulatorStorage.saveSimulations(context, owner.simulations, "powersim")
         SimulatorStorage.saveOffset(context, 0)
 
@@ -39,7 +39,7 @@ class ClearDialogListener(val owner:PowerballSimulatorFragment) : DialogInterfac
             for (i in owner.simulations?.indices!!) {
                 var ticketLeft = false
                 for (j in matchTickets.indices) {
-                    if (owner.simulations?.get(i)?.getNumber()!! == matchTickets[j].getNumbers()) {
+                    if (owner.simulations?.get(i)?.getNumber()!! == matchTickets[j].numbers) {
                         updateTicketFromMe = true
                         ticketLeft = true
                     }
@@ -52,13 +52,13 @@ class ClearDialogListener(val owner:PowerballSimulatorFragment) : DialogInterfac
             for (i in matchTickets.indices) {
                 var found = false
                 for (j in owner.simulations?.indices!!) {
-                    if (matchTickets[i].getNumbers() == owner.simulations?.get(j)?.getNumber()!!) {
+                    if (matchTickets[i].numbers == owner.simulations?.get(j)?.getNumber()!!) {
                         found = true
                     }
                 }
                 if (!found) {
                     val data = SimulatorData()
-                    data.setNumber(matchTickets[i].getNumbers())
+                    data.setNumber(matchTickets[i].numbers)
                     // New entries start counting plays from the current offset, which is 0 after
                     // the reset above.
                     data.setOfsetPlays(offset)
@@ -83,10 +83,10 @@ class ClearDialogListener(val owner:PowerballSimulatorFragment) : DialogInterfac
                 if (PowerballSimulatorService.running) PowerballSimulatorService.dirty = true
             }
 
-            // Rows are rebuilt from scratch, keeping inflatedViews in step with the container's
+            // Rows are rebuilt from scratch, keeping rowViews in step with the container's
             // children.
-            owner.container!!.removeAllViews()
-            owner.inflatedViews.clear()
+            owner.simulatorContainer!!.removeAllViews()
+            owner.rowViews.clear()
 
             // Get the service that will let us "inflate"
             // the xml
@@ -112,8 +112,8 @@ class ClearDialogListener(val owner:PowerballSimulatorFragment) : DialogInterfac
                 for (j in result.indices) {
                     balls[j].setText(result[j])
                 }
-                owner.inflatedViews.add(rowView)
-                owner.container!!.addView(rowView)
+                owner.rowViews.add(rowView)
+                owner.simulatorContainer!!.addView(rowView)
             }
         }
         // Dismissed in every case. With no saved tickets, the existing rows stay on screen.

@@ -22,11 +22,11 @@ class MegaMillionsFragment2 : Fragment() {
     lateinit var startButton: Button
     var simulations: ArrayList<SimulatorData> = ArrayList()
 
-    lateinit var serviceListener: MegaMillionsListener
+    lateinit var serviceListener: MegaMillionsSimulatorController
     lateinit var serviceConnection: MegaMillionsServiceConnection
-    var isBound = false
-    var simulatorService: MegaMillionsSimulatorService? = null
-    var rowViews = ArrayList<View>()
+    @JvmField var isBound = false
+    @JvmField var simulatorService: MegaMillionsSimulatorService? = null
+    @JvmField var rowViews = ArrayList<View>()
 
 
     companion object {
@@ -141,7 +141,9 @@ class MegaMillionsFragment2 : Fragment() {
             resetButton.setOnClickListener(MegaMillionsResetListener(this))
             val inflater = attachedContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-            //build views to add
+            //build views to add; onStart runs again after the screen comes back, so drop the old rows
+            simulatorContainer.removeAllViews()
+            rowViews.clear()
             for (i in simulations.indices) {
                 val model = simulations[i]
 
@@ -175,7 +177,7 @@ class MegaMillionsFragment2 : Fragment() {
             }
 
 
-            serviceListener = MegaMillionsListener(this)
+            serviceListener = MegaMillionsSimulatorController(this)
             serviceConnection = MegaMillionsServiceConnection(this)
             // The toggle listener is wired only here, after the list is reconciled and saved, so
             // the list matches the saved sets first.

@@ -16,9 +16,9 @@ public final class MegaMillionsResetListener implements View.OnClickListener {
     public void onClick(View v) {
         MegaMillionsFragment2 p = this.fragment;
 
-        // p.context must be set when this click arrives.
-        AlertDialog.Builder builder = new AlertDialog.Builder(p.context);
-        builder.setMessage(p.m(R.string.messageDialog));
+        // p.attachedContext must be set when this click arrives.
+        AlertDialog.Builder builder = new AlertDialog.Builder(p.attachedContext);
+        builder.setMessage(p.getString(R.string.messageDialog));
 
         builder.setPositiveButton(R.string.yes, new SimulatorSaveClickListener(p));
 

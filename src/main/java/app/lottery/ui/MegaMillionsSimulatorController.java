@@ -37,9 +37,9 @@ public final class MegaMillionsSimulatorController implements MegaMillionsSimula
 
     @Override
     public void stopSimulator() {
-        Intent intent = new Intent(this.fragment.context, MegaMillionsSimulatorService.class);
+        Intent intent = new Intent(this.fragment.attachedContext, MegaMillionsSimulatorService.class);
 
-        Context context = this.fragment.context;
+        Context context = this.fragment.attachedContext;
         MegaMillionsServiceConnection s = this.fragment.serviceConnection;
         // Unbinding comes before stopService because a service that is still bound keeps running
         // after stopService alone.
@@ -48,7 +48,7 @@ public final class MegaMillionsSimulatorController implements MegaMillionsSimula
 
         this.fragment.isBound = false;
 
-        context = this.fragment.context;
+        context = this.fragment.attachedContext;
         context.stopService(intent);
 
         TextView textView = this.fragment.startButton;

@@ -19,23 +19,23 @@ public final class MegaMillionsToggleListener implements View.OnClickListener {
         // The service's static running flag, not isBound, decides whether this click stops or
         // starts it.
         if (MegaMillionsSimulatorService.running) {
-            intent = new Intent(p.context, MegaMillionsSimulatorService.class);
-            Context context = p.context;
+            intent = new Intent(p.attachedContext, MegaMillionsSimulatorService.class);
+            Context context = p.attachedContext;
             MegaMillionsServiceConnection s = p.serviceConnection;
             context.unbindService(s);
 
             p.isBound = false;
-            context = p.context;
+            context = p.attachedContext;
             context.stopService(intent);
             tv = p.startButton;
             tv.setText(R.string.start);
         } else {
-            intent = new Intent(p.context, MegaMillionsSimulatorService.class);
-            Context context = p.context;
+            intent = new Intent(p.attachedContext, MegaMillionsSimulatorService.class);
+            Context context = p.attachedContext;
             // The service is started as well as bound, so it keeps running after unbinding until
             // stopService is called.
             context.startService(intent);
-            Context bindContext = p.context;
+            Context bindContext = p.attachedContext;
             MegaMillionsServiceConnection sc = p.serviceConnection;
             int flag = Context.BIND_AUTO_CREATE;
             bindContext.bindService(intent, sc, flag);

@@ -16,9 +16,9 @@ public final class PowerballResetListener implements View.OnClickListener {
     public void onClick(View v) {
         PowerballSimulatorFragment p = this.fragment;
 
-        // p.context must be set when this click arrives.
-        AlertDialog.Builder builder = new AlertDialog.Builder(p.context);
-        builder.setMessage(p.m(R.string.messageDialog));
+        // p.attachedContext must be set when this click arrives.
+        AlertDialog.Builder builder = new AlertDialog.Builder(p.attachedContext);
+        builder.setMessage(p.getString(R.string.messageDialog));
 
         // add a button
         builder.setPositiveButton(R.string.yes, new ClearDialogListener(p));

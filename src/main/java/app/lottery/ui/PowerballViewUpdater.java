@@ -33,9 +33,9 @@ public final class PowerballViewUpdater implements PowerballSimulatorCallbacks {
 
     @Override
     public void stopSimulator() {
-        Intent intent = new Intent(this.fragment.context, PowerballSimulatorService.class);
+        Intent intent = new Intent(this.fragment.attachedContext, PowerballSimulatorService.class);
 
-        Context context = this.fragment.context;
+        Context context = this.fragment.attachedContext;
         PowerballServiceConnection s = this.fragment.serviceConnection;
         // Unbinding comes before stopService because a service that is still bound keeps running
         // after stopService alone.
@@ -44,7 +44,7 @@ public final class PowerballViewUpdater implements PowerballSimulatorCallbacks {
 
         this.fragment.isBound = false;
 
-        context = this.fragment.context;
+        context = this.fragment.attachedContext;
         context.stopService(intent);
 
         TextView textView = this.fragment.startButton;

@@ -17,15 +17,15 @@ class SimulatorSaveClickListener(private val fragment: MegaMillionsFragment2) : 
 
     override fun onClick(dialog : DialogInterface,which:Int) {
         fragment.simulations!!.clear()
-        SimulatorStorage.save(fragment.ctx!!, fragment.simulations!!, "megasim")
-        SimulatorStorage.setOffset(fragment.ctx!!, 0L)
+        SimulatorStorage.save(fragment.attachedContext!!, fragment.simulations!!, "megasim")
+        SimulatorStorage.setOffset(fragment.attachedContext!!, 0L)
 
-        val tickets = SimulatorStorage.loadTickets(fragment.ctx!!, "megamillions")
+        val tickets = SimulatorStorage.loadTickets(fragment.attachedContext!!, "megamillions")
         // Read back after the save, so this starts from the just-cleared list.
-        fragment.simulations = SimulatorStorage.loadSimulations(fragment.ctx!!, "megasim")
+        fragment.simulations = SimulatorStorage.loadSimulations(fragment.attachedContext!!, "megasim")
 
-        val sharedPref = fragment.ctx!!.getSharedPreferences(
-            fragment.ctx!!.getPackageName(), Context.MODE_PRIVATE)
+        val sharedPref = fragment.attachedContext!!.getSharedPreferences(
+            fragment.attachedContext!!.getPackageName(), Context.MODE_PRIVATE)
         // A missing "megalong" reads as 0.
         val playsFromDB = sharedPref.getLong("megalong",0)
 
@@ -69,13 +69,13 @@ class SimulatorSaveClickListener(private val fragment: MegaMillionsFragment2) : 
             // Written back only when a simulation matched a ticket or a new one was created.
             if(add){
                 val simData = Gson().toJson(fragment.simulations, SimulatorDataListTypeToken().type)
-                val sharedPref = fragment.ctx!!.getSharedPreferences(fragment.ctx!!.getPackageName(), Context.MODE_PRIVATE)
+                val sharedPref = fragment.attachedContext!!.getSharedPreferences(fragment.attachedContext!!.getPackageName(), Context.MODE_PRIVATE)
                 val editor = sharedPref.edit()
                 editor.putString("megasim", simData)
                 // commit writes synchronously, so the data is stored before the service is told to
                 // reload.
                 editor.commit()
-                if(MegaMillionsSimulatorService.isRunning){
+                if(MegaMillionsSimulatorService.running){
                     // A running service picks up the new list through this flag.
                     MegaMillionsSimulatorService.reloadData = true
                 }
@@ -85,7 +85,7 @@ class SimulatorSaveClickListener(private val fragment: MegaMillionsFragment2) : 
             // rowViews is cleared together with the container, so both hold one view per
             // simulation, in list order.
             fragment.rowViews.clear()
-            val inflater = fragment.ctx!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            val inflater = fragment.attachedContext!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
             for(i in fragment.simulations!!.indices) {
                 val simulationView = inflater.inflate(com.veldenia.powerball.R.layout.mega_sim, null)

@@ -23,8 +23,6 @@ import com.veldenia.powerball.MainActivity;
 import com.veldenia.powerball.R;
 import com.veldenia.powerball.new_view.data.SimulatorData;
 
-import common.SimulatorEntries;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
@@ -47,6 +45,9 @@ public final class MegaMillionsSimulatorService extends Service {
     }
 
     public final class SimulatorBinder extends Binder {
+        public MegaMillionsSimulatorService getService() {
+            return MegaMillionsSimulatorService.this;
+        }
     }
     public MegaMillionsSimulatorCallbacks listener;
     public final SimulatorBinder binder;
@@ -107,7 +108,7 @@ public final class MegaMillionsSimulatorService extends Service {
             // Plays per entry are the global count minus that entry's offset. For example, 5000
             // total with an offset of 1200 gives 3800, so entries added later start from zero.
             for(int index = 0; index < dataList.size(); ++index) {
-                ((SimulatorData) SimulatorEntries.get(index)).setPlays(playCount - ((SimulatorData) SimulatorEntries.get(index)).getOfsetPlays());
+                ((SimulatorData) SimulatorDataHolder.getData().get(index)).setPlays(playCount - ((SimulatorData) SimulatorDataHolder.getData().get(index)).getOfsetPlays());
 
                 SimulatorData simulatorData = SimulatorDataHolder.getData().get(index);
                 // Advanced on every tick, winning or not, before the result is checked.
@@ -127,101 +128,101 @@ public final class MegaMillionsSimulatorService extends Service {
                 // follow the order jackpot, 1 Million, 50,000, $100, $100-, $7, $7-, $4, $4-.
                 switch(result) {
                     case "1 Million winner!!":
-                        ((SimulatorData) SimulatorEntries.get(index)).setWhite5Hits(((SimulatorData) SimulatorEntries.get(index)).getWhite5Hits() + 1L);
+                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite5Hits(((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite5Hits() + 1L);
                         SimulatorData simulatorData3 = SimulatorDataHolder.getData().get(index);
                         // Hits were just incremented, so the divisor is at least 1. Long division
                         // truncates, e.g. 1000 plays over 3 hits gives 333.
-                        simulatorData3.setWhite5Avg(((SimulatorData) SimulatorEntries.get(index)).getPlays() / ((SimulatorData) SimulatorEntries.get(index)).getWhite5Hits());
+                        simulatorData3.setWhite5Avg(((SimulatorData) SimulatorDataHolder.getData().get(index)).getPlays() / ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite5Hits());
                         SimulatorData simulatorData4 = SimulatorDataHolder.getData().get(index);
                         // A minimum of 0 or less means none is recorded yet, so the first hit
                         // always sets it.
-                        if (simulatorData4.getWhite5Min() <= 0L || ((SimulatorData) SimulatorEntries.get(index)).getCounter(1) < ((SimulatorData) SimulatorEntries.get(index)).getWhite5Min()) {
-                            ((SimulatorData) SimulatorEntries.get(index)).setWhite5Min(((SimulatorData) SimulatorEntries.get(index)).getCounter(1));
+                        if (simulatorData4.getWhite5Min() <= 0L || ((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(1) < ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite5Min()) {
+                            ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite5Min(((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(1));
                         }
-                        ((SimulatorData) SimulatorEntries.get(index)).resetCounter(1);
+                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).resetCounter(1);
                         break;
                     case "Jackpot!!!":
-                        ((SimulatorData) SimulatorEntries.get(index)).setJackpotHits(((SimulatorData) SimulatorEntries.get(index)).getJackpotHits() + 1L);
+                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).setJackpotHits(((SimulatorData) SimulatorDataHolder.getData().get(index)).getJackpotHits() + 1L);
                         SimulatorData simulatorData5 = SimulatorDataHolder.getData().get(index);
-                        simulatorData5.setJackpotAvg(((SimulatorData) SimulatorEntries.get(index)).getPlays() / ((SimulatorData) SimulatorEntries.get(index)).getJackpotHits());
+                        simulatorData5.setJackpotAvg(((SimulatorData) SimulatorDataHolder.getData().get(index)).getPlays() / ((SimulatorData) SimulatorDataHolder.getData().get(index)).getJackpotHits());
                         SimulatorData simulatorData6 = SimulatorDataHolder.getData().get(index);
 
-                        if (simulatorData6.getJackpotMin() <= 0L || ((SimulatorData) SimulatorEntries.get(index)).getCounter(0) < ((SimulatorData) SimulatorEntries.get(index)).getJackpotMin()) {
-                            ((SimulatorData) SimulatorEntries.get(index)).setJackpotMin(((SimulatorData) SimulatorEntries.get(index)).getCounter(0));
+                        if (simulatorData6.getJackpotMin() <= 0L || ((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(0) < ((SimulatorData) SimulatorDataHolder.getData().get(index)).getJackpotMin()) {
+                            ((SimulatorData) SimulatorDataHolder.getData().get(index)).setJackpotMin(((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(0));
                         }
-                        ((SimulatorData) SimulatorEntries.get(index)).resetCounter(0);
+                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).resetCounter(0);
                         break;
                     case "50,000 hit!!!":
-                        ((SimulatorData) SimulatorEntries.get(index)).setWhite4PowHits(((SimulatorData) SimulatorEntries.get(index)).getWhite4PowHits() + 1L);
+                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite4PowHits(((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite4PowHits() + 1L);
                         SimulatorData simulatorData7 = SimulatorDataHolder.getData().get(index);
-                        simulatorData7.setWhite4PowAvg(((SimulatorData) SimulatorEntries.get(index)).getPlays() / ((SimulatorData) SimulatorEntries.get(index)).getWhite4PowHits());
+                        simulatorData7.setWhite4PowAvg(((SimulatorData) SimulatorDataHolder.getData().get(index)).getPlays() / ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite4PowHits());
                         SimulatorData simulatorData8 = SimulatorDataHolder.getData().get(index);
-                        if (simulatorData8.getWhite4PowMin() <= 0L || ((SimulatorData) SimulatorEntries.get(index)).getCounter(2) < ((SimulatorData) SimulatorEntries.get(index)).getWhite4PowMin()) {
-                            ((SimulatorData) SimulatorEntries.get(index)).setWhite4PowMin(((SimulatorData) SimulatorEntries.get(index)).getCounter(2));
+                        if (simulatorData8.getWhite4PowMin() <= 0L || ((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(2) < ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite4PowMin()) {
+                            ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite4PowMin(((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(2));
                         }
-                        ((SimulatorData) SimulatorEntries.get(index)).resetCounter(2);
+                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).resetCounter(2);
                         break;
                     case "$100 hit":
-                        ((SimulatorData) SimulatorEntries.get(index)).setWhite4Hits(((SimulatorData) SimulatorEntries.get(index)).getWhite4Hits() + 1L);
+                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite4Hits(((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite4Hits() + 1L);
                         SimulatorData simulatorData9 = SimulatorDataHolder.getData().get(index);
-                        simulatorData9.setWhite4Avg(((SimulatorData) SimulatorEntries.get(index)).getPlays() / ((SimulatorData) SimulatorEntries.get(index)).getWhite4Hits());
+                        simulatorData9.setWhite4Avg(((SimulatorData) SimulatorDataHolder.getData().get(index)).getPlays() / ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite4Hits());
                         SimulatorData simulatorData10 = SimulatorDataHolder.getData().get(index);
-                        if (simulatorData10.getWhite4Min() <= 0L || ((SimulatorData) SimulatorEntries.get(index)).getCounter(3) < ((SimulatorData) SimulatorEntries.get(index)).getWhite4Min()) {
-                            ((SimulatorData) SimulatorEntries.get(index)).setWhite4Min(((SimulatorData) SimulatorEntries.get(index)).getCounter(3));
+                        if (simulatorData10.getWhite4Min() <= 0L || ((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(3) < ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite4Min()) {
+                            ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite4Min(((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(3));
                         }
-                        ((SimulatorData) SimulatorEntries.get(index)).resetCounter(3);
+                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).resetCounter(3);
                         break;
                     // The trailing dash keeps this a separate tier from "$100 hit", with its own
                     // counters.
                     case "$100 hit-":
-                        ((SimulatorData) SimulatorEntries.get(index)).setWhite3PowHits(((SimulatorData) SimulatorEntries.get(index)).getWhite3PowHits() + 1L);
+                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite3PowHits(((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite3PowHits() + 1L);
                         SimulatorData simulatorData11 = SimulatorDataHolder.getData().get(index);
-                        simulatorData11.setWhite3PowAvg(((SimulatorData) SimulatorEntries.get(index)).getPlays() / ((SimulatorData) SimulatorEntries.get(index)).getWhite3PowHits());
+                        simulatorData11.setWhite3PowAvg(((SimulatorData) SimulatorDataHolder.getData().get(index)).getPlays() / ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite3PowHits());
                         SimulatorData simulatorData12 = SimulatorDataHolder.getData().get(index);
-                        if (simulatorData12.getWhite3PowMin() <= 0L || ((SimulatorData) SimulatorEntries.get(index)).getCounter(4) < ((SimulatorData) SimulatorEntries.get(index)).getWhite3PowMin()) {
-                            ((SimulatorData) SimulatorEntries.get(index)).setWhite3PowMin(((SimulatorData) SimulatorEntries.get(index)).getCounter(4));
+                        if (simulatorData12.getWhite3PowMin() <= 0L || ((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(4) < ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite3PowMin()) {
+                            ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite3PowMin(((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(4));
                         }
-                        ((SimulatorData) SimulatorEntries.get(index)).resetCounter(4);
+                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).resetCounter(4);
                         break;
                     case "$7 hit":
-                        ((SimulatorData) SimulatorEntries.get(index)).setWhite3Hits(((SimulatorData) SimulatorEntries.get(index)).getWhite3Hits() + 1L);
+                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite3Hits(((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite3Hits() + 1L);
                         SimulatorData simulatorData13 = SimulatorDataHolder.getData().get(index);
-                        simulatorData13.setWhite3Avg(((SimulatorData) SimulatorEntries.get(index)).getPlays() / ((SimulatorData) SimulatorEntries.get(index)).getWhite3Hits());
+                        simulatorData13.setWhite3Avg(((SimulatorData) SimulatorDataHolder.getData().get(index)).getPlays() / ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite3Hits());
                         SimulatorData simulatorData14 = SimulatorDataHolder.getData().get(index);
-                        if (simulatorData14.getWhite3Min() <= 0L || ((SimulatorData) SimulatorEntries.get(index)).getCounter(5) < ((SimulatorData) SimulatorEntries.get(index)).getWhite3Min()) {
-                            ((SimulatorData) SimulatorEntries.get(index)).setWhite3Min(((SimulatorData) SimulatorEntries.get(index)).getCounter(5));
+                        if (simulatorData14.getWhite3Min() <= 0L || ((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(5) < ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite3Min()) {
+                            ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite3Min(((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(5));
                         }
-                        ((SimulatorData) SimulatorEntries.get(index)).resetCounter(5);
+                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).resetCounter(5);
                         break;
                     case "$7 hit-":
-                        ((SimulatorData) SimulatorEntries.get(index)).setWhite2PowHits(((SimulatorData) SimulatorEntries.get(index)).getWhite2PowHits() + 1L);
+                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite2PowHits(((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite2PowHits() + 1L);
                         SimulatorData simulatorData15 = SimulatorDataHolder.getData().get(index);
-                        simulatorData15.setWhite2PowAvg(((SimulatorData) SimulatorEntries.get(index)).getPlays() / ((SimulatorData) SimulatorEntries.get(index)).getWhite2PowHits());
+                        simulatorData15.setWhite2PowAvg(((SimulatorData) SimulatorDataHolder.getData().get(index)).getPlays() / ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite2PowHits());
                         SimulatorData simulatorData16 = SimulatorDataHolder.getData().get(index);
-                        if (simulatorData16.getWhite2PowMin() <= 0L || ((SimulatorData) SimulatorEntries.get(index)).getCounter(6) < ((SimulatorData) SimulatorEntries.get(index)).getWhite2PowMin()) {
-                            ((SimulatorData) SimulatorEntries.get(index)).setWhite2PowMin(((SimulatorData) SimulatorEntries.get(index)).getCounter(6));
+                        if (simulatorData16.getWhite2PowMin() <= 0L || ((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(6) < ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite2PowMin()) {
+                            ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite2PowMin(((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(6));
                         }
-                        ((SimulatorData) SimulatorEntries.get(index)).resetCounter(6);
+                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).resetCounter(6);
                         break;
                     case "$4 hit":
-                        ((SimulatorData) SimulatorEntries.get(index)).setWhite1PowHits(((SimulatorData) SimulatorEntries.get(index)).getWhite1PowHits() + 1L);
+                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite1PowHits(((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite1PowHits() + 1L);
                         SimulatorData simulatorData17 = SimulatorDataHolder.getData().get(index);
-                        simulatorData17.setWhite1PowAvg(((SimulatorData) SimulatorEntries.get(index)).getPlays() / ((SimulatorData) SimulatorEntries.get(index)).getWhite1PowHits());
+                        simulatorData17.setWhite1PowAvg(((SimulatorData) SimulatorDataHolder.getData().get(index)).getPlays() / ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite1PowHits());
                         SimulatorData simulatorData18 = SimulatorDataHolder.getData().get(index);
-                        if (simulatorData18.getWhite1PowMin() <= 0L || ((SimulatorData) SimulatorEntries.get(index)).getCounter(7) < ((SimulatorData) SimulatorEntries.get(index)).getWhite1PowMin()) {
-                            ((SimulatorData) SimulatorEntries.get(index)).setWhite1PowMin(((SimulatorData) SimulatorEntries.get(index)).getCounter(7));
+                        if (simulatorData18.getWhite1PowMin() <= 0L || ((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(7) < ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite1PowMin()) {
+                            ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite1PowMin(((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(7));
                         }
-                        ((SimulatorData) SimulatorEntries.get(index)).resetCounter(7);
+                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).resetCounter(7);
                         break;
                     case "$4 hit-":
-                        ((SimulatorData) SimulatorEntries.get(index)).setNowhitePowHits(((SimulatorData) SimulatorEntries.get(index)).getNowhitePowHits() + 1L);
+                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).setNowhitePowHits(((SimulatorData) SimulatorDataHolder.getData().get(index)).getNowhitePowHits() + 1L);
                         SimulatorData simulatorData19 = SimulatorDataHolder.getData().get(index);
-                        simulatorData19.setNowhitePowAvg(((SimulatorData) SimulatorEntries.get(index)).getPlays() / ((SimulatorData) SimulatorEntries.get(index)).getNowhitePowHits());
+                        simulatorData19.setNowhitePowAvg(((SimulatorData) SimulatorDataHolder.getData().get(index)).getPlays() / ((SimulatorData) SimulatorDataHolder.getData().get(index)).getNowhitePowHits());
                         SimulatorData simulatorData20 = SimulatorDataHolder.getData().get(index);
-                        if (simulatorData20.getNowhitePowMin() <= 0L || ((SimulatorData) SimulatorEntries.get(index)).getCounter(8) < ((SimulatorData) SimulatorEntries.get(index)).getNowhitePowMin()) {
-                            ((SimulatorData) SimulatorEntries.get(index)).setNowhitePowMin(((SimulatorData) SimulatorEntries.get(index)).getCounter(8));
+                        if (simulatorData20.getNowhitePowMin() <= 0L || ((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(8) < ((SimulatorData) SimulatorDataHolder.getData().get(index)).getNowhitePowMin()) {
+                            ((SimulatorData) SimulatorDataHolder.getData().get(index)).setNowhitePowMin(((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(8));
                         }
-                        ((SimulatorData) SimulatorEntries.get(index)).resetCounter(8);
+                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).resetCounter(8);
                         break;
                 }
             }

@@ -1,0 +1,37 @@
+package com.veldenia.powerball.new_view;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import app.lottery.ui.FragmentCloseListener;
+import app.lottery.ui.MegaMillionsFragment2;
+import app.lottery.ui.PowerballSimulatorFragment;
+import app.lottery.ui.SimulatorPagerAdapter;
+
+import com.google.android.material.tabs.TabLayout;
+import com.veldenia.powerball.R;
+
+/**
+ * Despite its name an Activity: the Powerball and Mega Millions simulators in two tabs; the back
+ * button closes it.
+ */
+public class SimulatorFragment extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fragment_blank1);
+        ((TextView) findViewById(R.id.title_1_view)).setText(R.string.simulator);
+        SimulatorPagerAdapter adapter = new SimulatorPagerAdapter(getSupportFragmentManager());
+        adapter.addFragment(new PowerballSimulatorFragment(), getString(R.string.powerball));
+        adapter.addFragment(new MegaMillionsFragment2(), getString(R.string.megamillions));
+        ViewPager pager = findViewById(R.id.pager1);
+        pager.setAdapter(adapter);
+        TabLayout tabs = findViewById(R.id.tabs1);
+        tabs.setupWithViewPager(pager);
+        findViewById(R.id.imgbtn_setting_back).setOnClickListener(new FragmentCloseListener(this));
+    }
+}

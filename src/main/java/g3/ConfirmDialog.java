@@ -25,7 +25,7 @@ public final class ConfirmDialog {
     public void show() {
         new AlertDialog.Builder(context)
                 .setTitle(R.string.remove)
-                .setMessage(R.string.messageDialog)
+                .setMessage(R.string.remove_ticket)
                 .setPositiveButton(R.string.yes, (dialog, which) -> listener.onResult(true))
                 .setNegativeButton(R.string.no, (dialog, which) -> listener.onResult(false))
                 .show();

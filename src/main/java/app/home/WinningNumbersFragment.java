@@ -34,7 +34,7 @@ public final class WinningNumbersFragment extends Fragment {
     @Override
     public final void onCreate(Bundle saved) {
         super.onCreate(saved);
-        Bundle args = mArguments;
+        Bundle args = getArguments();
         if (args != null) {
             args.getString("param1");
             args.getString("param2");

@@ -7,17 +7,17 @@ import androidx.recyclerview.widget.RecyclerView;
  * This listener never clears isLoading, so it sets the flag at most once until something else
  * resets it.
  */
-public final class LoadMoreScrollListener extends RecyclerView.r_2 {
+public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
     public final PowerballAdapter owner;
     public final LinearLayoutManager layoutManager;
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         PowerballAdapter adapter = owner;
-        RecyclerView.m_2 lm = layoutManager;
-        int count = lm.z();
+        RecyclerView.LayoutManager lm = layoutManager;
+        int count = lm.getItemCount();
         adapter.totalItemCount = count;
 
-        this.owner.lastVisibleItem = this.layoutManager.O0();
+        this.owner.lastVisibleItem = this.layoutManager.findLastVisibleItemPosition();
 
         PowerballAdapter current = this.owner;
         // mark as loading once the last visible item is within the threshold of the end

@@ -11,9 +11,9 @@ public final class MegaMillionsScrollTask implements Runnable {
     public final PowerballFragment holder;
     @Override
     public void run() {
-        int position = this.holder.insertPosition;
-        RecyclerView.e_2 adapter = this.owner;
-        adapter.a.c(position);
+        int position = this.holder.i;
+        RecyclerView.Adapter adapter = this.owner;
+        adapter.notifyItemInserted(position);
     }
     public MegaMillionsScrollTask(PowerballAdapter owner, PowerballFragment holder) {
         super();

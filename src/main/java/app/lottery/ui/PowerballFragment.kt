@@ -32,9 +32,9 @@ class PowerballFragment : Fragment() {
      * Next insert position in draws; reset to 0 on each view setup and advanced by fetchDraws for
      * every item added.
      */
-    internal var i: Int = 0
+    @JvmField var i: Int = 0
     private var argFlag: Boolean = false
-    internal val dataUrl = "https://data.ny.gov/resource/d6yy-54nr.json"
+    internal val dataUrl = System.getProperty("feed.host", "https://data.ny.gov") + "/resource/d6yy-54nr.json"
     internal var draws = ArrayList<DrawItem>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

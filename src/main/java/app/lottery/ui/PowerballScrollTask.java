@@ -11,8 +11,8 @@ public final class PowerballScrollTask implements Runnable {
     @Override
     public void run() {
         int position = this.holder.position;
-        RecyclerView.e_2 adapter = this.owner;
-        adapter.a.c(position);
+        RecyclerView.Adapter adapter = this.owner;
+        adapter.notifyItemInserted(position);
     }
 
     public PowerballScrollTask(PowerballAdapter owner, MegaMillionsFragment holder) {

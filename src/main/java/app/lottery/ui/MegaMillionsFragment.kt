@@ -1,0 +1,56 @@
+package app.lottery.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.veldenia.powerball.R
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * Lists past Mega Millions draws from a public JSON feed in a RecyclerView, filled in the
+ * background after the view is set up; the twin of PowerballFragment.
+ */
+class MegaMillionsFragment : Fragment() {
+
+    /** Next insert position in items; advanced by MegaMillionsLoadCoroutine for every draw added. */
+    @JvmField var position: Int = 0
+    private var argFlag: Boolean = false
+    val apiUrl = System.getProperty("feed.host", "https://data.ny.gov") + "/resource/5xaw-6ayf.json"
+    var items = ArrayList<DrawEntry>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            this.argFlag = it.getBoolean("param1")
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? = inflater.inflate(R.layout.fragment_powerball, container, false)
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        position = 0
+        items = ArrayList<DrawEntry>()
+
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycle)
+        recyclerView.setHasFixedSize(true)
+        recyclerView.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
+        recyclerView.layoutManager = LinearLayoutManager(activity)
+        val adapter = PowerballAdapter(items, recyclerView, "MegaMillions", this.argFlag, requireContext())
+        recyclerView.adapter = adapter
+
+        // load the draw history in the background
+        GlobalScope.launch {
+            MegaMillionsLoadCoroutine(this@MegaMillionsFragment, recyclerView, adapter).run()
+        }
+    }
+}

@@ -3,7 +3,7 @@ package app.lottery.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Passes the holder's position to the adapter's a.c, reading it when run rather than when posted.
+ * Passes the holder's position to the adapter's notifyItemInserted, reading it when run rather than when posted.
  */
 public final class PowerballScrollTask implements Runnable {
     public final PowerballAdapter owner;

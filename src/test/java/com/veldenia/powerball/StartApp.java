@@ -6,21 +6,29 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import feed.FeedServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The README's start command: launches MainActivity in Robolectric and prints its first screen. */
+/**
+ * The README's start command: starts the feed stand-in on loopback, launches MainActivity in
+ * Robolectric and prints its first screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        FeedServer feed = FeedServer.start(0);
+        System.setProperty("feed.host", feed.host());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "");
+        feed.stop();
     }
 
     private static void print(View view, String indent) {

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ConfigService.
+package app.media;
+
+public class ConfigService {
+}

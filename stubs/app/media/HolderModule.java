@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's Dagger module holding a value.
+package app.media;
+
+public class HolderModule {
+    public HeldValue value;
+}

@@ -1,0 +1,8 @@
+// Stand-in for one of the ad SDK's generated (R8-merged) Dagger factories; see IndexedFactory.
+package app.media;
+
+public final class InboxFactory extends IndexedFactory {
+    public InboxFactory(Object a, Object b, int kind) {
+        super(kind, a, b);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's LoadListener.
+package app.media;
+
+public class LoadListener {
+}

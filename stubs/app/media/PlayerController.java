@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's video controller holding the player listener.
+package app.media;
+
+public class PlayerController {
+    public PlayerListener listener;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's RequestFactory.
+package app.media;
+
+public class RequestFactory {
+}

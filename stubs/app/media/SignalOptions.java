@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's signal options.
+package app.media;
+
+public class SignalOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's TimeProvider.
+package app.media;
+
+public class TimeProvider {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's generated protobuf builder of the signal message hf.
+package app.media;
+
+public final class je extends vb2 {
+    public je() {
+        super(new hf());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's shaded protobuf-lite MessageLiteOrBuilder.
+package app.media;
+
+public interface kd2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's rendering container.
+package app.media;
+
+public class nj0 {
+}

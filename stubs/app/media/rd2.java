@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's shaded protobuf-lite Parser.
+package app.media;
+
+public interface rd2 {
+}

@@ -1,0 +1,26 @@
+// Stand-in for the ad SDK's rendering adapter base (view, video controller and size getters).
+package app.media;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+public abstract class th0 {
+    public th0(nj0 container) {
+    }
+
+    public abstract void a();
+
+    public abstract int b();
+
+    public abstract View c();
+
+    public abstract m4.e2_2 d();
+
+    public abstract yi1 e();
+
+    public abstract yi1 f();
+
+    public abstract void g();
+
+    public abstract void h(FrameLayout container, m4.d4_2 adSize);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's shaded protobuf-lite LiteralByteString (a byte string over an array).
+package app.media;
+
+public class ua2 extends xa2 {
+    protected final byte[] bytes;
+
+    public ua2(byte[] bytes) {
+        this.bytes = bytes;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's generated protobuf builder of PhishingReport.
+package app.media;
+
+public final class wi extends vb2 {
+    public wi() {
+        super(new PhishingReport());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's environment (its context wrapper).
+package common;
+
+public class Environment {
+}

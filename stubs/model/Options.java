@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's signal options model.
+package model;
+
+public class Options {
+}

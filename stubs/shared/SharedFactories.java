@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's holder of shared factory singletons used by ComponentGraph.
+package shared;
+
+import app.media.DefaultsFactory;
+
+public final class SharedFactories {
+    public static final DefaultsFactory baseFactory = new DefaultsFactory(1);
+    public static final DefaultsFactory tokenFactory = new DefaultsFactory(2);
+    public static final DefaultsFactory reporterFactory = new DefaultsFactory(3);
+}

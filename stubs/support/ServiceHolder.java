@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's Dagger module holding a service.
+package support;
+
+public class ServiceHolder {
+    /** The service already made, or null. */
+    public Object instance;
+}

@@ -174,7 +174,7 @@ public final class MaterialButtonHelper {
         Drawable insetDrawable = new InsetDrawable(layerDrawable, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom);
         f_2 materialShapeDrawable4 = this.rippleMask;
         this.rippleDrawable = new RippleDrawable(sanitizedRippleColor, insetDrawable, materialShapeDrawable4);
-        materialButton.setInternalBackground(this.rippleDrawable);
+        com.google.android.material.button.MaterialButtonAccess.setInternalBackground(materialButton, this.rippleDrawable);
         f_2 shapeDrawable = getShapeDrawable(false);
         if (shapeDrawable != null) {
             // Elevation and the button's current drawable state go to the main background only.

@@ -1,6 +1,8 @@
 package app.lotto;
 
-import j9.f_2;
+import intrinsics.Checks;
+
+import text.StringBuilderFactory;
 
 /**
  * Value object for one draw result. The date is a public mutable field and is part of equals and
@@ -17,7 +19,7 @@ public final class LottoResult {
 
     @Override
     public final String toString() {
-        return h1.a_2.a("MyLottoNumberVo(round=").append(this.round).append(", numbers=").append(this.numbers).append(", money=").append(this.money).append(", date=").append(this.date).append(')').toString();
+        return StringBuilderFactory.create("MyLottoNumberVo(round=").append(this.round).append(", numbers=").append(this.numbers).append(", money=").append(this.money).append(", date=").append(this.date).append(')').toString();
     }
 
     public LottoResult(int round, String numbers, String money) {
@@ -41,13 +43,13 @@ public final class LottoResult {
         if (this.round != that.round) {
             return false;
         }
-        if (!f_2.a(this.numbers, that.numbers)) {
+        if (!Checks.areEqual(this.numbers, that.numbers)) {
             return false;
         }
-        if (!f_2.a(this.money, that.money)) {
+        if (!Checks.areEqual(this.money, that.money)) {
             return false;
         }
-        if (!f_2.a(this.date, that.date)) {
+        if (!Checks.areEqual(this.date, that.date)) {
             return false;
         }
         return true;

@@ -1,106 +1,107 @@
 package app.lotto;
 
-import d9.e_2;
-import d9.i_2;
-
-import i9.p_2;
+import intrinsics.Checks;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import ka.f_2;
-import ka.j_2;
-import ka.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import app.media.vp;
+import kotlinx.coroutines.CoroutineScope;
 
-import q9.v_2;
-
-import z8.g_2;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.select.Elements;
 
 /**
  * Coroutine body that reads one LottoResult from an already loaded document.
  */
-@e_2(c = "com.veldenia.powerball.ui.my_list_draw_win.list.Utils$getMyLottoNumber$2", f = "Utils.kt", l = {}, m = "invokeSuspend")
-public final class MyLottoNumberFetcher extends i_2 implements p_2 {
-    public final f_2 document;
+@DebugMetadata(c = "com.veldenia.powerball.ui.my_list_draw_win.list.Utils$getMyLottoNumber$2", f = "Utils.kt", l = {}, m = "invokeSuspend")
+public final class MyLottoNumberFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Document document;
 
-    public MyLottoNumberFetcher(f_2 document, b9.d_2<? super MyLottoNumberFetcher> continuation) {
-        super(continuation);
+    public MyLottoNumberFetcher(Document document, Continuation<? super MyLottoNumberFetcher> continuation) {
+        super(2, (Continuation) continuation);
         this.document = document;
     }
 
     @Override
-    public final Object c(Object coroutineScope, Object continuation) {
-        return ((MyLottoNumberFetcher) (Object) a((v_2) coroutineScope, (b9.d_2) continuation)).f(g_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((MyLottoNumberFetcher) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final b9.d_2<g_2> a(Object obj, b9.d_2<?> continuation) {
-        return (b9.d_2<g_2>) (b9.d_2) new MyLottoNumberFetcher(this.document, (b9.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new MyLottoNumberFetcher(this.document, (Continuation) continuation);
     }
 
     // Parses the content attribute of the first meta[id=desc] element. Any exception is only
     // printed. Whatever was not parsed falls back to a zero default, so a LottoResult is always
     // returned.
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         Integer intOrNull = null;
         String stringOrNull = null;
         String group;
         String group2;
-        vp.f(result);
+        ResultKt.throwOnFailure(result);
         Pattern roundPattern = Pattern.compile("[0-9]+회");
-        j9.f_2.e(roundPattern, "compile(pattern)");
+        Checks.checkExpression(roundPattern, "compile(pattern)");
         // Needs exactly six comma-separated numbers, then '+' and a bonus number, with no spaces,
         // such as "3,11,19,25,33,41+7".
         Pattern numbersPattern = Pattern.compile("[0-9]+,[0-9]+,[0-9]+,[0-9]+,[0-9]+,[0-9]+\\+[0-9]+");
-        j9.f_2.e(numbersPattern, "compile(pattern)");
+        Checks.checkExpression(numbersPattern, "compile(pattern)");
         // Digits and commas before 원. Only the first such run in the content is kept.
         Pattern moneyPattern = Pattern.compile("[,0-9]+원");
-        j9.f_2.e(moneyPattern, "compile(pattern)");
+        Checks.checkExpression(moneyPattern, "compile(pattern)");
         String str = null;
         try {
-            ma.d_2 elements = this.document.P("meta[id=desc]");
-            n_2 descMeta = elements.isEmpty() ? null : (j_2) elements.get(0);
-            j9.f_2.c(descMeta);
-            String content = descMeta.d("content");
-            j9.f_2.e(content, "doc.select(\"meta[id=desc\u2026first()!!.attr(\"content\")");
+            Elements elements = this.document.select("meta[id=desc]");
+            Node descMeta = elements.isEmpty() ? null : (Element) elements.get(0);
+            Checks.checkNotNull(descMeta);
+            String content = descMeta.attr("content");
+            Checks.checkExpression(content, "doc.select(\"meta[id=desc\u2026first()!!.attr(\"content\")");
             Matcher roundMatcher = roundPattern.matcher(content);
-            j9.f_2.e(roundMatcher, "nativePattern.matcher(input)");
+            Checks.checkExpression(roundMatcher, "nativePattern.matcher(input)");
             // find(0) resets the matcher and scans from the start. Only the first match is used.
             p9.c_2 roundMatch = !roundMatcher.find(0) ? null : new p9.c_2(roundMatcher, content);
             if (roundMatch == null) {
                 intOrNull = null;
             } else {
                 group2 = roundMatch.a.group();
-                j9.f_2.e(group2, "matchResult.group()");
+                Checks.checkExpression(group2, "matchResult.group()");
 
                 group = roundMatch.a.group();
-                j9.f_2.e(group, "matchResult.group()");
+                Checks.checkExpression(group, "matchResult.group()");
 
                 // Drops the trailing round suffix before parsing the number
                 String roundText = group2.substring(0, group.length() - 1);
-                j9.f_2.e(roundText, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Checks.checkExpression(roundText, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 // The match holds at least one digit. More than ten digits overflow int and throw.
                 // The catch then skips the numbers and money lookups, so both take their defaults.
                 intOrNull = Integer.parseInt(roundText);
             }
             Matcher numbersMatcher = numbersPattern.matcher(content);
-            j9.f_2.e(numbersMatcher, "nativePattern.matcher(input)");
+            Checks.checkExpression(numbersMatcher, "nativePattern.matcher(input)");
             p9.c_2 numbersMatch = !numbersMatcher.find(0) ? null : new p9.c_2(numbersMatcher, content);
             if (numbersMatch != null) {
                 stringOrNull = numbersMatch.a.group();
-                j9.f_2.e(stringOrNull, "matchResult.group()");
+                Checks.checkExpression(stringOrNull, "matchResult.group()");
             } else {
                 stringOrNull = null;
             }
             Matcher moneyMatcher = moneyPattern.matcher(content);
-            j9.f_2.e(moneyMatcher, "nativePattern.matcher(input)");
+            Checks.checkExpression(moneyMatcher, "nativePattern.matcher(input)");
             p9.c_2 moneyMatch = !moneyMatcher.find(0) ? null : new p9.c_2(moneyMatcher, content);
             if (moneyMatch != null) {
                 str = moneyMatch.a.group();
-                j9.f_2.e(str, "matchResult.group()");
+                Checks.checkExpression(str, "matchResult.group()");
             }
         } catch (Exception e) {
             e.printStackTrace();

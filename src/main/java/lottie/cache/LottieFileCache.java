@@ -15,6 +15,8 @@ import p4.i1_2;
 
 import q4.j_2;
 
+import text.StringBuilderFactory;
+
 import app.media.ai1;
 import app.media.b80;
 import app.media.cy;
@@ -59,9 +61,9 @@ public final class LottieFileCache implements d80, s4.c_2,  wa2, th1 {
      * "lottie_cache_abcjson.temp.json".
      */
     public static String cacheFileName(String cacheKey, CacheFormat cacheFormat, boolean temporary) {
-        StringBuilder builder = h1.StringBuilderFactory.a("lottie_cache_");
+        StringBuilder builder = StringBuilderFactory.create("lottie_cache_");
         builder.append(cacheKey.replaceAll("\\W+", ""));
-        builder.append(temporary ? h1.StringBuilderFactory.a(".temp").append(cacheFormat.toString()).toString() : cacheFormat.toString());
+        builder.append(temporary ? StringBuilderFactory.create(".temp").append(cacheFormat.toString()).toString() : cacheFormat.toString());
         return builder.toString();
     }
 

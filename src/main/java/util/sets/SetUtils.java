@@ -2,7 +2,11 @@ package util.sets;
 
 import android.content.Context;
 
-import b9.f_2;
+import intrinsics.Checks;
+
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import e4.g_2;
 
@@ -33,10 +37,9 @@ import app.media.q2_2;
 import app.media.sv1;
 import app.media.yi1;
 
-import q9.t_2;
-
-import t9.d_2;
-import t9.e_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 
 public final class SetUtils implements j_2, q2_2 {
     public static final int[] STYLE_ATTRS = new int[]{16842755, 16842960, 16842961};
@@ -49,12 +52,12 @@ public final class SetUtils implements j_2, q2_2 {
     public static final ov ORDER_COMPARATOR = new ov(2);
     public static final bf0 SIZE_COMPARATOR = new bf0(2);
 
-    public static final void handleCoroutineException(f_2 context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         // Every registered handler runs even if an earlier one throws. Each handler failure goes
         // to the thread's uncaught-exception handler on the spot.
-        for (t_2 handler : (List<t_2>) d_2.a) {
+        for (CoroutineExceptionHandler handler : CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
-                handler.u(context, exception);
+                handler.handleException(context, exception);
             } catch (Throwable handlerException) {
                 Throwable runtimeException;
                 // A handler that rethrows the exception it was given is reported as is, not
@@ -63,7 +66,7 @@ public final class SetUtils implements j_2, q2_2 {
                     runtimeException = exception;
                 } else {
                     runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", handlerException);
-                    n5.a_2.c(runtimeException, exception);
+                    ExceptionsKt.addSuppressed(runtimeException, exception);
                 }
                 Thread currentThread = Thread.currentThread();
                 currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, runtimeException);
@@ -72,7 +75,7 @@ public final class SetUtils implements j_2, q2_2 {
         // A failure here is swallowed so the original exception still reaches the uncaught handler
         // below.
         try {
-            n5.a_2.c(exception, new e_2(context));
+            ExceptionsKt.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
         } catch (Throwable unused) {
         }
         Thread currentThread2 = Thread.currentThread();
@@ -111,8 +114,8 @@ public final class SetUtils implements j_2, q2_2 {
         return filteredSorted;
     }
 
-    public static final void checkFrame(b9.d_2 frame) {
-        j9.f_2.f(frame, "frame");
+    public static final void checkFrame(Continuation frame) {
+        Checks.checkParameter(frame, "frame");
     }
 
     public static d4_2 createBannerSizes(Context context, List bannerSizes) {

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's JavaScript engine; k() releases it.
+package app.media;
+
+public interface ey {
+    void k();
+}

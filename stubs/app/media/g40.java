@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's JavaScript engine holder (a type only here).
+package app.media;
+
+public class g40 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's JavaScript engine error.
+package app.media;
+
+public class iy extends Exception {
+    public iy(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DataSource (a type only here).
+package app.media;
+
+public interface mb2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Extractor (a type only here).
+package app.media;
+
+public interface u1_2 {
+}

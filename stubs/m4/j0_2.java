@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's IAdLoaderBuilderCreator proxy over a remote binder.
+package m4;
+
+import android.os.IBinder;
+
+import app.media.bj;
+
+public class j0_2 extends bj {
+    public j0_2(IBinder remote) {
+        super(remote, "com.google.android.gms.ads.internal.client.IAdLoaderBuilderCreator");
+    }
+}

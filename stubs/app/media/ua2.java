@@ -2,7 +2,7 @@
 package app.media;
 
 public class ua2 extends xa2 {
-    protected final byte[] bytes;
+    public final byte[] bytes;
 
     public ua2(byte[] bytes) {
         this.bytes = bytes;

@@ -5,7 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * The app's database: the LottoList and LottoWinList tables of saved 1 to 45 picks.
+ * The app's database: the LottoList and LottoWinList tables of saved 1 to 45 picks, and the
+ * LottoDrawList table of draws (draw number and its "yyyy-MM-dd" date).
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
     public static final String NAME = "lotto.db";
@@ -18,6 +19,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS LottoList (_id INTEGER PRIMARY KEY AUTOINCREMENT, number TEXT, level INTEGER, money TEXT, correct TEXT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS LottoWinList (_id INTEGER PRIMARY KEY AUTOINCREMENT, number TEXT, level INTEGER, money TEXT, correct TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS LottoDrawList (number TEXT PRIMARY KEY, date TEXT)");
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
 
-import db.LottoDbHelper;
+import database.LottoDbHelper;
 
 /**
  * On boot, looks up the stored draw for the saved number and derives a time one week after it, at

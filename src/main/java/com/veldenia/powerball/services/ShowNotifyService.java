@@ -1,18 +1,20 @@
 package com.veldenia.powerball.services;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.IBinder;
 import android.preference.PreferenceManager;
 
 import com.veldenia.powerball.MainActivity;
 import com.veldenia.powerball.R;
 
-import d0.s_2;
+import androidx.core.app.NotificationCompat;
 
 public class ShowNotifyService extends Service {
 
@@ -46,14 +48,19 @@ public class ShowNotifyService extends Service {
 
         if (preference_push_state) {
 
-            s_2 builder = new s_2(this, "LottoChannel");
-            builder.c(getResources().getString(R.string.app_name));
-            builder.f = s_2.b(notify_message);
-            builder.p.icon = R.drawable.ic_icon;
-            builder.g = pIntent;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "LottoChannel");
+            builder.setContentTitle(getResources().getString(R.string.app_name));
+            builder.setContentText(notify_message);
+            builder.setSmallIcon(R.drawable.ic_icon);
+            builder.setContentIntent(pIntent);
 
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            Notification notification = builder.a();
+            // From Android 8 a notification is only shown on an existing channel.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                notificationManager.createNotificationChannel(new NotificationChannel("LottoChannel",
+                        getResources().getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+            }
+            Notification notification = builder.build();
             // Fixed id 33, so each post replaces the previous notification from this service.
             notificationManager.notify(33, notification);
 

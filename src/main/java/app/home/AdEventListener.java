@@ -7,7 +7,7 @@ import ads.ShowError;
 /**
  * Logs the events of a full-screen ad.
  */
-public final class AdEventListener extends androidx.activity.result.c_2 {
+public final class AdEventListener extends ads.FullScreenContentCallback {
     /**
      * Every event here only logs; points and the held ad stay unchanged.
      */

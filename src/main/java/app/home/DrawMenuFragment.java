@@ -49,7 +49,7 @@ public final class DrawMenuFragment extends Fragment {
     @Override
     public final void onCreate(Bundle saved) {
         super.onCreate(saved);
-        Bundle args = mArguments;
+        Bundle args = getArguments();
         if (args != null) {
             args.getString("param1");
             args.getString("param2");
@@ -60,7 +60,7 @@ public final class DrawMenuFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkParameter(inflater, "inflater");
         // Every later context check throws if this is null, so it must be set first.
-        this.context = L();
+        this.context = requireActivity();
 
         View view = inflater.inflate(R.layout.fragment_blank2, container, false);
         // Id tracks the view being looked up, so the exception below names the first missing one.

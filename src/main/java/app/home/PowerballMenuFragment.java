@@ -10,33 +10,42 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.veldenia.powerball.R;
 import com.veldenia.powerball.new_view.BlankFragment1Activity;
 import com.veldenia.powerball.new_view.SimulatorFragment;
 import com.veldenia.powerball.ui.qr.QRCodeActivity;
 
-import m4.t2_2;
+import adsdk.AdsInitializer;
+import ads.AdRequestSpec;
+import ads.LoadError;
+import fullscreen.FullScreenAd;
+import fullscreen.LoadCallback;
+import intrinsics.Checks;
 
 import s2.FragmentBlank4Binding;
 
-import t2.PreferenceUtil;
+import prefs.AppPreferences;
+import text.StringBuilderFactory;
+import viewbinding.ViewFinder;
 
 import app.lottery.ui.FragmentClickListener;
 
 /**
  * Menu screen whose buttons lead to two lottery websites and three in-app screens. Navigation
- * through checkAd is metered by a reward-point counter stored in PreferenceUtil and topped up by
+ * through checkAd is metered by a reward-point counter stored in AppPreferences and topped up by
  * rewarded ads.
  */
-public final class PowerballMenuFragment extends androidx.fragment.app.p_2 {
-    public u_2 context;
-    public PreferenceUtil prefs;
+public final class PowerballMenuFragment extends Fragment {
+    public FragmentActivity context;
+    public AppPreferences prefs;
     public FragmentBlank4Binding binding;
-    public r4.a_2 rewardedAd;
+    public FullScreenAd rewardedAd;
     /**
-     * When false, z skips the ad setup and checkAd always spends a point instead of using an ad.
+     * When false, onCreateView skips the ad setup and checkAd always spends a point instead of
+     * using an ad.
      */
     public boolean adEnabled = true;
     public static final int DEFAULT_VALUE = 0;
@@ -51,83 +60,83 @@ public final class PowerballMenuFragment extends androidx.fragment.app.p_2 {
      */
     public final void navigateTo(String str) {
         Intent intent;
-        if (j9.f_2.a("37", str)) {
+        if (Checks.areEqual("37", str)) {
             intent = new Intent("android.intent.action.VIEW", Uri.parse(this.megaMillionsUrl));
-        } else if (j9.f_2.a("34", str)) {
+        } else if (Checks.areEqual("34", str)) {
             intent = new Intent("android.intent.action.VIEW", Uri.parse(this.powerballUrl));
-        } else if (j9.f_2.a("35", str)) {
-            // context is assigned in z, so calling this before the view is created ends in throw
-            // null.
-            u_2 activity = this.context;
+        } else if (Checks.areEqual("35", str)) {
+            // context is assigned in onCreateView, so calling this before the view is created ends
+            // in throw null.
+            FragmentActivity activity = this.context;
             if (activity == null) {
-                j9.f_2.j("context");
+                Checks.throwUninitialized("context");
                 throw null;
             }
             intent = new Intent(activity, BlankFragment1Activity.class);
-        } else if (j9.f_2.a("36", str)) {
-            u_2 activity = this.context;
+        } else if (Checks.areEqual("36", str)) {
+            FragmentActivity activity = this.context;
             if (activity == null) {
-                j9.f_2.j("context");
+                Checks.throwUninitialized("context");
                 throw null;
             }
             intent = new Intent(activity, QRCodeActivity.class);
-        } else if (j9.f_2.a("38", str)) {
-            u_2 activity = this.context;
+        } else if (Checks.areEqual("38", str)) {
+            FragmentActivity activity = this.context;
             if (activity == null) {
-                j9.f_2.j("context");
+                Checks.throwUninitialized("context");
                 throw null;
             }
             intent = new Intent(activity, SimulatorFragment.class);
         } else {
             return;
         }
-        T(intent);
+        startActivity(intent);
     }
 
-    @Override // androidx.fragment.app.p_2
-    public void y(Bundle bundle) {
-        super.y(bundle);
-        Bundle arguments = this.o_2;
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
         }
     }
 
-    @Override // androidx.fragment.app.p_2
-    public View z(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        PreferenceUtil preferences;
-        j9.f_2.f(layoutInflater, "inflater");
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        AppPreferences preferences;
+        Checks.checkParameter(layoutInflater, "inflater");
         // Captured first because the preferences, the ad setup and every later navigation need
         // this reference.
-        this.context = L();
+        this.context = requireActivity();
         View view = layoutInflater.inflate(R.layout.fragment_blank4, viewGroup, false);
         // missingId always holds the id being looked up, so the exception at the end names the
         // first view that was not found.
         int missingId = R.id.button_mega_winning;
-        LinearLayout buttonMegaWinning = (LinearLayout) d1.e_2.c(view, R.id.button_mega_winning);
+        LinearLayout buttonMegaWinning = (LinearLayout) ViewFinder.findChildViewById(view, R.id.button_mega_winning);
         if (buttonMegaWinning != null) {
             missingId = R.id.button_powerball_winning;
-            LinearLayout buttonPowerballWinning = (LinearLayout) d1.e_2.c(view, R.id.button_powerball_winning);
+            LinearLayout buttonPowerballWinning = (LinearLayout) ViewFinder.findChildViewById(view, R.id.button_powerball_winning);
             if (buttonPowerballWinning != null) {
                 missingId = R.id.button_qrcode;
-                LinearLayout buttonQrcode = (LinearLayout) d1.e_2.c(view, R.id.button_qrcode);
+                LinearLayout buttonQrcode = (LinearLayout) ViewFinder.findChildViewById(view, R.id.button_qrcode);
                 if (buttonQrcode != null) {
                     missingId = R.id.button_simulator;
-                    LinearLayout buttonSimulator = (LinearLayout) d1.e_2.c(view, R.id.button_simulator);
+                    LinearLayout buttonSimulator = (LinearLayout) ViewFinder.findChildViewById(view, R.id.button_simulator);
                     if (buttonSimulator != null) {
                         missingId = R.id.button_win_check;
-                        LinearLayout buttonWinCheck = (LinearLayout) d1.e_2.c(view, R.id.button_win_check);
+                        LinearLayout buttonWinCheck = (LinearLayout) ViewFinder.findChildViewById(view, R.id.button_win_check);
                         if (buttonWinCheck != null) {
                             missingId = R.id.my_list_t1;
                             // Only checked for presence; it is not passed into the binding.
-                            TextView listTitle = (TextView) d1.e_2.c(view, R.id.my_list_t1);
+                            TextView listTitle = (TextView) ViewFinder.findChildViewById(view, R.id.my_list_t1);
                             if (listTitle != null) {
                                 this.binding = new FragmentBlank4Binding((LinearLayout) view, buttonMegaWinning, buttonPowerballWinning, buttonQrcode, buttonSimulator, buttonWinCheck);
-                                u_2 activity = this.context;
+                                FragmentActivity activity = this.context;
                                 if (activity != null) {
                                     synchronized (activity) {
-                                        preferences = new PreferenceUtil(activity);
+                                        preferences = new AppPreferences(activity);
                                     }
                                     this.prefs = preferences;
                                     FragmentBlank4Binding bindingMega = this.binding;
@@ -150,42 +159,42 @@ public final class PowerballMenuFragment extends androidx.fragment.app.p_2 {
                                                         // ads are enabled, and it needs the context captured
                                                         // above.
                                                         if (this.adEnabled) {
-                                                            u_2 adContext = this.context;
+                                                            FragmentActivity adContext = this.context;
                                                             if (adContext == null) {
-                                                                j9.f_2.j("context");
+                                                                Checks.throwUninitialized("context");
                                                                 throw null;
                                                             }
                                                             ResultsInitCallback resultsInitCallback = new ResultsInitCallback(this);
-                                                            t2_2.c().d(adContext, resultsInitCallback);
+                                                            AdsInitializer.getInstance().initialize(adContext, resultsInitCallback);
                                                         }
                                                         FragmentBlank4Binding rootBinding = this.binding;
                                                         if (rootBinding == null) {
-                                                            j9.f_2.j("binding");
+                                                            Checks.throwUninitialized("binding");
                                                             throw null;
                                                         }
                                                         return rootBinding.root;
                                                     } else {
-                                                        j9.f_2.j("binding");
+                                                        Checks.throwUninitialized("binding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    j9.f_2.j("binding");
+                                                    Checks.throwUninitialized("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                j9.f_2.j("binding");
+                                                Checks.throwUninitialized("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            j9.f_2.j("binding");
+                                            Checks.throwUninitialized("binding");
                                             throw null;
                                         }
                                     } else {
-                                        j9.f_2.j("binding");
+                                        Checks.throwUninitialized("binding");
                                         throw null;
                                     }
                                 } else {
-                                    j9.f_2.j("context");
+                                    Checks.throwUninitialized("context");
                                     throw null;
                                 }
                             }
@@ -204,40 +213,40 @@ public final class PowerballMenuFragment extends androidx.fragment.app.p_2 {
      * then becomes -1.
      */
     public final void checkAd(String str) {
-        PreferenceUtil preferences = this.prefs;
+        AppPreferences preferences = this.prefs;
         if (preferences != null) {
-            int points = preferences.getRewardPoint();
+            int points = preferences.getRewardPoints();
             Log.d("kts", "checkAd rewordPoint: " + points);
             if (points > 0 || !this.adEnabled) {
                 Log.d("kts", "checkAd usePoint: " + (points - 1));
-                PreferenceUtil usedPreferences = this.prefs;
+                AppPreferences usedPreferences = this.prefs;
                 if (usedPreferences != null) {
-                    usedPreferences.setRewardPoint(points - 1);
+                    usedPreferences.setRewardPoints(points - 1);
                     navigateTo(str);
                     return;
                 }
-                j9.f_2.j("pref");
+                Checks.throwUninitialized("pref");
                 throw null;
             }
             // With no points left the user still navigates. The stored count rises by one before
             // the held ad, if any, is used.
-            PreferenceUtil rewardPreferences = this.prefs;
+            AppPreferences rewardPreferences = this.prefs;
             if (rewardPreferences != null) {
-                rewardPreferences.setRewardPoint(rewardPreferences.getRewardPoint() + 1);
+                rewardPreferences.setRewardPoints(rewardPreferences.getRewardPoints() + 1);
                 navigateTo(str);
-                r4.a_2 ad = this.rewardedAd;
+                FullScreenAd ad = this.rewardedAd;
                 if (ad != null) {
-                    u_2 activity = this.context;
+                    FragmentActivity activity = this.context;
                     if (activity != null) {
-                        ad.e(activity);
+                        ad.show(activity);
                     } else {
-                        j9.f_2.j("context");
+                        Checks.throwUninitialized("context");
                         throw null;
                     }
                 }
-                r4.a_2 adWithCallback = this.rewardedAd;
+                FullScreenAd adWithCallback = this.rewardedAd;
                 if (adWithCallback != null) {
-                    adWithCallback.c(new FullScreenAdCallback());
+                    adWithCallback.setContentCallback(new FullScreenAdCallback());
                 }
                 // A new ad is requested every time this branch runs, so a later call can find one
                 // loaded.
@@ -250,10 +259,10 @@ public final class PowerballMenuFragment extends androidx.fragment.app.p_2 {
                 }
                 return;
             }
-            j9.f_2.j("pref");
+            Checks.throwUninitialized("pref");
             throw null;
         }
-        j9.f_2.j("pref");
+        Checks.throwUninitialized("pref");
         throw null;
     }
 
@@ -262,54 +271,54 @@ public final class PowerballMenuFragment extends androidx.fragment.app.p_2 {
      * 7. On failure the ad is cleared and one point is added with no cap.
      */
     public final void loadAd() {
-        e4.f_2 adRequest = new e4.f_2(new e4.f_2.a_2());
-        u_2 activity = this.context;
+        AdRequestSpec adRequest = new AdRequestSpec(new AdRequestSpec.Builder());
+        FragmentActivity activity = this.context;
         if (activity != null) {
-            r4.a_2.b(activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new r4.b_2() {
-                @Override // r4.b_2
-                public void B(Object result) {
-                    r4.a_2 loadedAd = (r4.a_2) result;
+            FullScreenAd.load(activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new LoadCallback() {
+                @Override
+                public void onLoaded(Object result) {
+                    FullScreenAd loadedAd = (FullScreenAd) result;
                     Log.d("kts", "Ad was loaded. 4");
                     PowerballMenuFragment.this.rewardedAd = loadedAd;
-                    PreferenceUtil preferences = PowerballMenuFragment.this.prefs;
+                    AppPreferences preferences = PowerballMenuFragment.this.prefs;
                     if (preferences != null) {
                         // Add 7 points, capped at 7
-                        int points = preferences.getRewardPoint() + 7;
+                        int points = preferences.getRewardPoints() + 7;
                         // For example, 2 + 7 = 9 is stored as 7, while -1 + 7 = 6 stays as it is.
                         if (points > 7) {
                             points = 7;
                         }
                         Log.d("kts", "BlankFragment4 pref rewordPointPlus : " + points);
-                        PreferenceUtil updatedPreferences = PowerballMenuFragment.this.prefs;
+                        AppPreferences updatedPreferences = PowerballMenuFragment.this.prefs;
                         if (updatedPreferences != null) {
-                            updatedPreferences.setRewardPoint(points);
+                            updatedPreferences.setRewardPoints(points);
                         } else {
-                            j9.f_2.j("pref");
+                            Checks.throwUninitialized("pref");
                             throw null;
                         }
                     } else {
-                        j9.f_2.j("pref");
+                        Checks.throwUninitialized("pref");
                         throw null;
                     }
                 }
 
-                @Override // r4.b_2
-                public void y(e4.j_2 loadError) {
-                    Log.d("kts", h1.StringBuilderFactory.a("DEBUG: ").append(loadError.b).toString());
+                @Override
+                public void onFailedToLoad(LoadError loadError) {
+                    Log.d("kts", StringBuilderFactory.create("DEBUG: ").append(loadError.message).toString());
                     // Clearing the field makes checkAd's null test take its repeat path instead of
                     // relying on an old ad.
                     PowerballMenuFragment.this.rewardedAd = null;
-                    PreferenceUtil preferences = PowerballMenuFragment.this.prefs;
+                    AppPreferences preferences = PowerballMenuFragment.this.prefs;
                     if (preferences != null) {
-                        preferences.setRewardPoint(preferences.getRewardPoint() + 1);
+                        preferences.setRewardPoints(preferences.getRewardPoints() + 1);
                     } else {
-                        j9.f_2.j("pref");
+                        Checks.throwUninitialized("pref");
                         throw null;
                     }
                 }
             });
         } else {
-            j9.f_2.j("context");
+            Checks.throwUninitialized("context");
             throw null;
         }
     }

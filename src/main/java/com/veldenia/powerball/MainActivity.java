@@ -5,7 +5,9 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import app.home.DrawMenuFragment;
 import app.home.PickMyTicketsFragment;
+import app.home.PowerballMenuFragment;
 import app.lottery.ui.SimulatorPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
@@ -17,6 +19,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         SimulatorPagerAdapter adapter = new SimulatorPagerAdapter(getSupportFragmentManager());
+        adapter.addFragment(new DrawMenuFragment(), getString(R.string.menu_draw_tab));
+        adapter.addFragment(new PowerballMenuFragment(), getString(R.string.menu_info_tab));
         adapter.addFragment(new PickMyTicketsFragment(), getString(R.string.my_tickets));
         ViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(adapter);

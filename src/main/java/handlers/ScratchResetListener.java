@@ -5,21 +5,17 @@ import android.view.View;
 import com.veldenia.powerball.ui.draw.scratch.ScratchLottoActivity;
 
 /**
- * Reset: takes the old cover away, draws new numbers and lays a fresh cover over them.
+ * Reset: a new card like GenerateClickListener's, which is not scratched yet.
  */
-public class ScratchResetListener implements View.OnClickListener {
-
-    public final ScratchLottoActivity activity;
+public class ScratchResetListener extends GenerateClickListener {
 
     public ScratchResetListener(ScratchLottoActivity activity) {
-        this.activity = activity;
+        super(activity);
     }
 
     @Override
     public void onClick(View v) {
-        activity.scratchContainer.removeView(activity.scratchView);
-        ScratchLottoActivity.generateNumbers(activity);
-        activity.showScratchView();
+        super.onClick(v);
         activity.isScratched = false;
     }
 }

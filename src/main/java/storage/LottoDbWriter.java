@@ -39,12 +39,4 @@ public final class LottoDbWriter {
             Toast.makeText(context, title + " " + context.getString(R.string.str_Saved_to_the_list), Toast.LENGTH_SHORT).show();
         }
     }
-
-    public static void insertNumbers(int lottoType, Context context, String numbers, boolean showSaved) {
-        insert(lottoType, context, numbers, showSaved);
-    }
-
-    public static void saveNumbers(int lottoType, Context context, String numbers, boolean showSaved) {
-        insert(lottoType, context, numbers, showSaved);
-    }
 }

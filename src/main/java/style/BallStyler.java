@@ -25,24 +25,12 @@ public class BallStyler {
         view.setTextColor(0xFF000000);
     }
 
-    public static void setBallStyle(int number, TextView view) {
+    public static void styleMainBall(int number, TextView view) {
         style(number, view, getBackground(number));
     }
 
-    public static void setBonusBallStyle(int number, TextView view) {
-        style(number, view, R.drawable.ic_red_ball);
-    }
-
-    public static void styleMainBall(int number, TextView view) {
-        setBallStyle(number, view);
-    }
-
     public static void styleBonusBall(int number, TextView view) {
-        setBonusBallStyle(number, view);
-    }
-
-    public static void styleSpecialBall(int number, TextView view) {
-        setBonusBallStyle(number, view);
+        style(number, view, R.drawable.ic_red_ball);
     }
 
     /** The look of a number that a random row must include. */

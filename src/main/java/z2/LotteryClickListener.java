@@ -63,6 +63,6 @@ public class LotteryClickListener implements View.OnClickListener {
         BallStyler.styleMainBall(row.get(2), ball3);
         BallStyler.styleMainBall(row.get(3), ball4);
         BallStyler.styleMainBall(row.get(4), ball5);
-        BallStyler.styleSpecialBall(random.nextInt(specialMax) + 1, special);
+        BallStyler.styleBonusBall(random.nextInt(specialMax) + 1, special);
     }
 }

@@ -50,11 +50,11 @@ public class WinningNumbersFragmentTest {
                 "2024-03-09 05 11 22 23 69 07 Multiplier: 2",
                 "2024-03-06 10 14 21 36 52 23 Multiplier: 3",
                 "2024-03-04 01 12 20 33 66 21 "), powerball);
-        // Mega Millions: the five whites then the Mega Ball; its multiplier is not kept.
+        // Mega Millions: the five whites then the Mega Ball, and the multiplier.
         assertEquals(Arrays.asList(
-                "2024-03-08 07 12 27 34 70 13 ",
-                "2024-03-05 03 15 41 48 62 01 ",
-                "2024-03-01 09 19 30 45 58 25 "), mega);
+                "2024-03-08 07 12 27 34 70 13 Multiplier: 03",
+                "2024-03-05 03 15 41 48 62 01 Multiplier: 02",
+                "2024-03-01 09 19 30 45 58 25 Multiplier: 04"), mega);
     }
 
     @Test

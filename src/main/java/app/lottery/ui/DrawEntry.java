@@ -16,20 +16,12 @@ public class DrawEntry {
         this.date = date;
     }
 
-    public void setDrawDate(String date) {
-        setDate(date);
-    }
-
     public String getNumbers() {
         return numbers;
     }
 
     public void setResult(String numbers) {
         this.numbers = numbers;
-    }
-
-    public void setWinningNumbers(String numbers) {
-        setResult(numbers);
     }
 
     public String getMultiplier() {

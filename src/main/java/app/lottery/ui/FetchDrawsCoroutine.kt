@@ -22,9 +22,9 @@ internal fun PowerballFragment.fetchDraws(recyclerView: RecyclerView, adapter: P
 
         for (item in plsts) {
 
-            val drawItem = DrawItem()
-            drawItem.setDrawDate(item.draw_date)
-            drawItem.setWinningNumbers(item.winning_numbers)
+            val drawItem = DrawEntry()
+            drawItem.setDate(item.draw_date)
+            drawItem.setResult(item.winning_numbers)
             drawItem.setMultiplier(item.multiplier)
             // i starts at 0 and rises by one per item, so draws keep the feed's order.
             this.draws.add(i, drawItem)

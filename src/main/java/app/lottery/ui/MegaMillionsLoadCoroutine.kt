@@ -27,7 +27,7 @@ PowerballAdapter
                     // Stored as the winning numbers followed by the mega ball, separated by a
                     // space.
                     drawEntry.setResult(item.winning_numbers + " " + item.mega_ball)
-                    item.multiplier
+                    drawEntry.setMultiplier(item.multiplier)
 
                     // Inserting at the advancing position keeps the API's order.
                     fragment.items.add(fragment.position, drawEntry)

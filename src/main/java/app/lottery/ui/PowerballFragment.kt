@@ -35,7 +35,7 @@ class PowerballFragment : Fragment() {
     @JvmField var i: Int = 0
     private var argFlag: Boolean = false
     internal val dataUrl = System.getProperty("feed.host", "https://data.ny.gov") + "/resource/d6yy-54nr.json"
-    internal var draws = ArrayList<DrawItem>()
+    internal var draws = ArrayList<DrawEntry>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -43,7 +43,7 @@ class PowerballFragment : Fragment() {
         i = 0
         // Replaced before the adapter is built so the adapter gets the new list rather than one
         // left from an earlier view.
-        draws = ArrayList<DrawItem>()
+        draws = ArrayList<DrawEntry>()
 
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycle)
         recyclerView.removeAllViews()

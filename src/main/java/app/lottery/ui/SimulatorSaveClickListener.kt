@@ -17,8 +17,8 @@ class SimulatorSaveClickListener(private val fragment: MegaMillionsFragment2) : 
 
     override fun onClick(dialog : DialogInterface,which:Int) {
         fragment.simulations!!.clear()
-        SimulatorStorage.save(fragment.attachedContext!!, fragment.simulations!!, "megasim")
-        SimulatorStorage.setOffset(fragment.attachedContext!!, 0L)
+        SimulatorStorage.saveSimulations(fragment.attachedContext!!, fragment.simulations!!, "megasim")
+        SimulatorStorage.savePlayCount(fragment.attachedContext!!, 0L)
 
         val tickets = SimulatorStorage.loadTickets(fragment.attachedContext!!, "megamillions")
         // Read back after the save, so this starts from the just-cleared list.

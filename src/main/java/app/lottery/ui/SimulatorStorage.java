@@ -42,21 +42,9 @@ public final class SimulatorStorage {
         return list == null ? new ArrayList<>() : list;
     }
 
-    public static ArrayList<SimulatorData> loadSimulatorData(Context context, String key) {
-        return loadSimulations(context, key);
-    }
-
     public static void saveSimulations(Context context, List<SimulatorData> list, String key) {
         String json = new Gson().toJson(list, new SimulatorDataListTypeToken().getType());
         prefs(context).edit().putString(key, json).commit();
-    }
-
-    public static void save(Context context, List<SimulatorData> list, String key) {
-        saveSimulations(context, list, key);
-    }
-
-    public static void saveSimulatorData(Context context, List<SimulatorData> list, String key) {
-        saveSimulations(context, list, key);
     }
 
     /** Mega Millions play count. */
@@ -66,11 +54,6 @@ public final class SimulatorStorage {
 
     public static long loadPlayCount(Context context) {
         return prefs(context).getLong(MEGA_PLAY_COUNT, 0);
-    }
-
-    /** Mega Millions play count (the Mega reset sets it to 0). */
-    public static void setOffset(Context context, long count) {
-        savePlayCount(context, count);
     }
 
     /** Powerball play count. */

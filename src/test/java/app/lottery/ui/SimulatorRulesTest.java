@@ -65,12 +65,12 @@ public class SimulatorRulesTest {
         assertEquals(1, back.getCounter(8));
         assertTrue(SimulatorStorage.loadSimulations(app, "megasim").isEmpty());
         SimulatorStorage.saveSimulations(app, null, "megasim");
-        assertTrue(SimulatorStorage.loadSimulatorData(app, "megasim").isEmpty());
+        assertTrue(SimulatorStorage.loadSimulations(app, "megasim").isEmpty());
 
         SimulatorStorage.savePlayCount(app, 5);
         SimulatorStorage.saveOffset(app, 7);
         assertEquals(5, SimulatorStorage.loadPlayCount(app));
-        SimulatorStorage.setOffset(app, 0);
+        SimulatorStorage.savePlayCount(app, 0);
         assertEquals(0, SimulatorStorage.loadPlayCount(app));
         assertEquals(7, SimulatorStorage.getOffset(app));
         assertEquals(0, app.getSharedPreferences(app.getPackageName(), 0).getLong("megalong", -1));

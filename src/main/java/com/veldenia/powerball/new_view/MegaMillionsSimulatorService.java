@@ -71,7 +71,7 @@ public final class MegaMillionsSimulatorService extends Service {
         @Override
         public final void run() {
             if (reloadData) {
-                simulatorData = SimulatorStorage.loadSimulatorData(MegaMillionsSimulatorService.this, "megasim");
+                simulatorData = SimulatorStorage.loadSimulations(MegaMillionsSimulatorService.this, "megasim");
                 playCount = SimulatorStorage.loadPlayCount(MegaMillionsSimulatorService.this);
                 reloadData = false;
             }
@@ -260,7 +260,7 @@ public final class MegaMillionsSimulatorService extends Service {
         // has been written.
         handler.removeCallbacks(ticker);
 
-        SimulatorStorage.saveSimulatorData(this, SimulatorDataHolder.getData(), "megasim");
+        SimulatorStorage.saveSimulations(this, SimulatorDataHolder.getData(), "megasim");
         SimulatorStorage.savePlayCount(this, playCount);
         Log.d("powerservice", "service destroyed");
     }
@@ -323,7 +323,7 @@ public final class MegaMillionsSimulatorService extends Service {
             // Loaded before the first tick is posted, so the first draw counts on from the saved
             // total.
             playCount = SimulatorStorage.loadPlayCount(this);
-            simulatorData = SimulatorStorage.loadSimulatorData(this, "megasim");
+            simulatorData = SimulatorStorage.loadSimulations(this, "megasim");
             // The first tick runs 200 ms later.
             this.handler.postDelayed(this.ticker, 200L);
 

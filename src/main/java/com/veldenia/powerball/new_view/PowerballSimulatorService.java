@@ -51,7 +51,7 @@ public final class PowerballSimulatorService extends Service {
 
     void tick() {
         if (dirty) {
-            simulatorData = SimulatorStorage.loadSimulatorData(this, "powersim");
+            simulatorData = SimulatorStorage.loadSimulations(this, "powersim");
             playCount = SimulatorStorage.getOffset(this);
             dirty = false;
         }
@@ -151,7 +151,7 @@ public final class PowerballSimulatorService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         running = true;
         playCount = SimulatorStorage.getOffset(this);
-        simulatorData = SimulatorStorage.loadSimulatorData(this, "powersim");
+        simulatorData = SimulatorStorage.loadSimulations(this, "powersim");
         handler.postDelayed(ticker, 200L);
         return START_STICKY;
     }
@@ -161,7 +161,7 @@ public final class PowerballSimulatorService extends Service {
         super.onDestroy();
         running = false;
         handler.removeCallbacks(ticker);
-        SimulatorStorage.saveSimulatorData(this, simulatorData, "powersim");
+        SimulatorStorage.saveSimulations(this, simulatorData, "powersim");
         SimulatorStorage.saveOffset(this, playCount);
     }
 }

@@ -130,11 +130,11 @@ public final class LottoViewActivity extends AppCompatActivity {
                 }
 
                 // Each row is its own entry, and all five share the same lottoType.
-                LottoDbWriter.saveNumbers(lottoType, LottoViewActivity.this, numbers, false);
-                LottoDbWriter.saveNumbers(lottoType, LottoViewActivity.this, numbers2, false);
-                LottoDbWriter.saveNumbers(lottoType, LottoViewActivity.this, numbers3, false);
-                LottoDbWriter.saveNumbers(lottoType, LottoViewActivity.this, numbers4, false);
-                LottoDbWriter.saveNumbers(lottoType, LottoViewActivity.this, numbers5, false);
+                LottoDbWriter.insert(lottoType, LottoViewActivity.this, numbers, false);
+                LottoDbWriter.insert(lottoType, LottoViewActivity.this, numbers2, false);
+                LottoDbWriter.insert(lottoType, LottoViewActivity.this, numbers3, false);
+                LottoDbWriter.insert(lottoType, LottoViewActivity.this, numbers4, false);
+                LottoDbWriter.insert(lottoType, LottoViewActivity.this, numbers5, false);
 
                 MessageHelper.showMessage(getApplicationContext(),
                         getApplicationContext().getResources().getString(lottoType == 69 ? R.string.str_Powerball_title : R.string.str_Mega_Millions_title)

@@ -68,11 +68,11 @@ public final class BallClickListener implements View.OnClickListener {
 
                 if (i < activity.selectedNumbers.size()) {
                     int value = activity.selectedNumbers.get(i);
-                    BallStyler.setBallStyle(value, ballView);
+                    BallStyler.styleMainBall(value, ballView);
                     ballView.setTextColor(0xFFFFFFFF);
                     // The sixth slot gets bonus styling on top of the regular style.
                     if (i == 5) {
-                        BallStyler.setBonusBallStyle(value, ballView);
+                        BallStyler.styleBonusBall(value, ballView);
                         ballView.setTextColor(0xFFFFFFFF);
                     }
                     ballView.setText("" + value);

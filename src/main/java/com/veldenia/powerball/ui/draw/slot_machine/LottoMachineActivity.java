@@ -79,7 +79,7 @@ public class LottoMachineActivity extends AppCompatActivity {
         if (isMainBall) //mega , powerball
             BallStyler.styleMainBall(num, view);
          else
-            BallStyler.styleSpecialBall(num, view);  // 특별 볼 (파워볼/메가볼)
+            BallStyler.styleBonusBall(num, view);  // 특별 볼 (파워볼/메가볼)
     }
 
 
@@ -136,7 +136,7 @@ public class LottoMachineActivity extends AppCompatActivity {
                                    + String.valueOf(drawnNumbers.get(4)) + " "
                                    + String.valueOf(drawnNumbers.get(5));
 
-                LottoDbWriter.insertNumbers(gameType ,LottoMachineActivity.this ,numbers ,true);
+                LottoDbWriter.insert(gameType ,LottoMachineActivity.this ,numbers ,true);
 
                 Log.d("kts" ,"LottoMachineActivity " + (gameType == 69 ? "파워볼 insert : " : "메가밀리언 insert : ") + numbers);
 

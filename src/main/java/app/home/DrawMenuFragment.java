@@ -143,8 +143,8 @@ public final class DrawMenuFragment extends Fragment {
     /**
      * Determines behavior based on reward points:
      * - If points > 0: consume one point and start the draw
-     * - If points <= 0: add one point, start the draw, show the loaded ad if there is one
-     *   and load the next ad; without a loaded ad the check runs again
+     * - If points <= 0: add one point, start the draw and show the loaded ad if there is one,
+     *   and load the next ad; without a loaded ad the check runs again and starts the draw
      */
     public final void chooseDraw(String whichDraw) {
         // Throws if a draw is chosen before onCreateView has created the preferences.
@@ -162,8 +162,10 @@ public final class DrawMenuFragment extends Fragment {
             // No points: grant +1 now, then show ad
             pref.setRewardPoints(pref.getRewardPoints() + 1);
 
-            // Start draw immediately
-            startDrawActivity(whichDraw);
+            // Start the draw now when an ad is held; without one the rerun below starts it
+            if (this.rewardedAd != null) {
+                startDrawActivity(whichDraw);
+            }
 
             // Show the loaded ad, if available
             FullScreenAd loadedAd = this.rewardedAd;
@@ -182,15 +184,17 @@ public final class DrawMenuFragment extends Fragment {
             FullScreenAd ad = this.rewardedAd;
             if (ad != null) {
                 ad.setContentCallback(new AdEventListener());
+                // A shown ad is spent; the load below stores the next one.
+                this.rewardedAd = null;
             }
 
             // Fetch the next ad
             loadRewardedAd();
 
-            // If no ad available, retry flow recursively
-            if (this.rewardedAd == null) {
-                // If the load has not stored an ad yet, the check reruns with the raised points:
-                // from 0, the rerun reads 1, writes 0 and calls startDrawActivity.
+            // If no ad was available, retry flow recursively
+            if (loadedAd == null) {
+                // The check reruns with the raised points: from 0, the rerun reads 1, writes 0 and
+                // calls startDrawActivity.
                 chooseDraw(whichDraw);
                 return;
             }

@@ -229,11 +229,13 @@ public final class PowerballMenuFragment extends Fragment {
                 throw null;
             }
             // With no points left the user still navigates. The stored count rises by one before
-            // the held ad, if any, is used.
+            // the held ad, if any, is used; without one the repeat below navigates.
             AppPreferences rewardPreferences = this.prefs;
             if (rewardPreferences != null) {
                 rewardPreferences.setRewardPoints(rewardPreferences.getRewardPoints() + 1);
-                navigateTo(str);
+                if (this.rewardedAd != null) {
+                    navigateTo(str);
+                }
                 FullScreenAd ad = this.rewardedAd;
                 if (ad != null) {
                     FragmentActivity activity = this.context;
@@ -247,13 +249,15 @@ public final class PowerballMenuFragment extends Fragment {
                 FullScreenAd adWithCallback = this.rewardedAd;
                 if (adWithCallback != null) {
                     adWithCallback.setContentCallback(new FullScreenAdCallback());
+                    // A shown ad is spent; loadAd stores the next one.
+                    this.rewardedAd = null;
                 }
                 // A new ad is requested every time this branch runs, so a later call can find one
                 // loaded.
                 loadAd();
-                // If no ad is held yet, checkAd runs again. Each pass adds a point, so the
-                // repetition stops once the count turns positive and the spending branch runs.
-                if (this.rewardedAd == null) {
+                // If no ad was held, checkAd runs again. The pass added a point, so the repeat
+                // takes the spending branch and navigates.
+                if (ad == null) {
                     checkAd(str);
                     return;
                 }

@@ -94,19 +94,20 @@ public class MenusTest {
     }
 
     @Test
-    public void withoutPointsOrAdTheTargetStartsTwiceAndAFailedLoadAddsOne() {
+    public void withoutPointsOrAdTheTargetStartsOnceAndAFailedLoadAddsOne() {
         FullScreenAd.failToLoad = true;
         open();
         // Each menu's failed first load added one.
         assertEquals(2, prefs.getRewardPoints());
-        prefs.setRewardPoints(0);
-        // As written: a point is added and the screen started, then the rerun spends it and starts
-        // the screen again.
-        assertEquals(Arrays.asList(BlankFragment1Activity.class.getName() + " 0"), clicks(R.id.button_win_check));
-        assertEquals(BlankFragment1Activity.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, prefs.getRewardPoints());
+        for (int button : new int[] { R.id.button_win_check, R.id.button_scratch }) {
+            prefs.setRewardPoints(0);
+            // A point is added, then the rerun spends it and starts the screen.
+            assertEquals(1, clicks(button).size());
+            assertEquals(0, prefs.getRewardPoints());
+            assertNull(shadowOf(main).getNextStartedActivity());
+            ShadowLooper.idleMainLooper();
+            assertEquals(1, prefs.getRewardPoints());
+        }
     }
 
     @Test

@@ -45,14 +45,20 @@ public final class SaveNumbersClickListener implements android.view.View.OnClick
         Log.d("kts", "getSameNumber cursor.getCount() : " + cursor1.getCount());
         Log.d("kts", "getSameNumber cursor1.getCount() : " + cursor2.getCount());
         // A duplicate is reported only when both tables already hold this exact string. Otherwise
-        // both tables receive a new row with level -1.
+        // each table that lacks it receives a new row with level -1.
         if ((cursor1.getCount() == 0) || (cursor2.getCount() == 0)) {
-            LottoDbHelper.lottoDb.execSQL("INSERT INTO LottoList (number, level, money, correct) VALUES (?, -1, '0', '');", new Object[] { numbers });
-            LottoDbHelper.winDb.execSQL("INSERT INTO LottoWinList (number, level, money, correct) VALUES (?, -1, '0', '');", new Object[] { numbers });
+            if (cursor1.getCount() == 0) {
+                LottoDbHelper.lottoDb.execSQL("INSERT INTO LottoList (number, level, money, correct) VALUES (?, -1, '0', '');", new Object[] { numbers });
+            }
+            if (cursor2.getCount() == 0) {
+                LottoDbHelper.winDb.execSQL("INSERT INTO LottoWinList (number, level, money, correct) VALUES (?, -1, '0', '');", new Object[] { numbers });
+            }
             MessageHelper.show(activity, activity.getResources().getString(R.string.str_Number_saved_successfully));
         } else {
             MessageHelper.show(activity, activity.getResources().getString(R.string.str_The_same_number_already_exists));
         }
+        cursor1.close();
+        cursor2.close();
         Log.d("kts", "mSelfString : " + activity.selectedNumbers);
         // The reset runs after either outcome, so a rejected duplicate also clears the current
         // picks.

@@ -31,7 +31,7 @@ public class ShowNotifyService extends Service {
 
 
         Intent intentMain = new Intent(this, MainActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intentMain.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         PendingIntent pIntent = PendingIntent.getActivity(this, 0,intentMain, PendingIntent.FLAG_IMMUTABLE);
 
         // 0 is the default when the extra is missing, and then the generic message is kept.

@@ -92,6 +92,7 @@ public class InputNumberActivity extends AppCompatActivity {
         } catch (SQLiteException exc) {
             exc.printStackTrace();
         }
+        databaseHelper.close();
 
         // round is still 0 at this point, so the label starts as "0" plus the string_win text.
         roundText.setText(round + " " + getResources().getString(R.string.string_win));
@@ -425,21 +426,20 @@ public class InputNumberActivity extends AppCompatActivity {
                 // handle scan result
                 String contentFormatted;
                 contents = scanResult.a;
-                // The four characters after "?v=" hold the round. E.g. "?v=0912..." gives "0912".
-                int startIndex = contents.indexOf("?v=");
-                String result = contents.substring(startIndex + 3, startIndex + 7);
-                // Applied only when the first of the four characters is '0'. "0912" sets round to
-                // 912, while "1012" leaves round unchanged.
-                if (result.substring(0, 1).equals("0")) {
-                    round = Integer.parseInt(result.substring(1));
-                }
-                // Everything after those four characters is the ticket body, read in 13-character
-                // chunks.
-                contentFormatted = contents.substring(startIndex + 7);
-                int length = 13;
-                ArrayList<String> list = new ArrayList<>();
-                int end = 0;
                 try {
+                    // The four characters after "?v=" hold the round. E.g. "?v=0912..." gives
+                    // "0912".
+                    int startIndex = contents.indexOf("?v=");
+                    String result = contents.substring(startIndex + 3, startIndex + 7);
+                    // "0912" sets round to 912 and "1012" to 1012.
+                    round = Integer.parseInt(result);
+                    roundText.setText(round + " " + getResources().getString(R.string.Round));
+                    // Everything after those four characters is the ticket body, read in
+                    // 13-character chunks.
+                    contentFormatted = contents.substring(startIndex + 7);
+                    int length = 13;
+                    ArrayList<String> list = new ArrayList<>();
+                    int end = 0;
                     // At most five chunks are taken. A chunk is kept only when text remains after
                     // it (strict <). A 66-character body gives five chunks and a 1-character tail,
                     // while exactly 65 gives four chunks and an empty tail.
@@ -473,9 +473,8 @@ public class InputNumberActivity extends AppCompatActivity {
                         } else if (list.get(i).contains("m")) {
                             details.append(alplabet.get(i) + " " + getResources().getString(R.string.str_Manual) + "    ");
                         } else {
-                            // Without either marker the index moves on, so the following chunk is
-                            // formatted without a label and is not visited again.
-                            i++;
+                            // A chunk without either marker is no game and is left out.
+                            continue;
                         }
                         // Characters 1 to 12 become six space-separated pairs; substring(11) takes
                         // the rest of the chunk. E.g. "m010203040506" gives "01 02 03 04 05 06".
@@ -487,9 +486,10 @@ public class InputNumberActivity extends AppCompatActivity {
                                 list.get(i).substring(11) + "\n"
                         );
                     }
+                    AlertUtil.make(this, details.toString()).show();
                 } catch (Exception e) {
-                    // Any exception while splitting or formatting is printed and reported with the
-                    // unrecognised-code alert.
+                    // Any exception while reading the round, splitting or formatting is printed and
+                    // reported with the unrecognised-code alert.
                     e.printStackTrace();
                     AlertUtil.make(this, this.getResources().getString(R.string.str_Unrecognized_QR_code)).show();
                 }

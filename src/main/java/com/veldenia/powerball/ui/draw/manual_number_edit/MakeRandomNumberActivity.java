@@ -102,6 +102,7 @@ public class MakeRandomNumberActivity extends BaseActivity{
         } catch (SQLiteException e) {
             e.printStackTrace();
         }
+        db.close();
 
         backButton.setOnClickListener(new BackClickListener(MakeRandomNumberActivity.this));
         exceptNumberButton.setOnClickListener(new ExceptNumberClickListener(MakeRandomNumberActivity.this));

@@ -98,6 +98,7 @@ public class ScratchLottoActivity extends BaseActivity {
         } catch (SQLiteException e) {
             e.printStackTrace();
         }
+        dbHelper.close();
 
         backButton.setOnClickListener(new ScratchBackListener(this));
         saveButton.setOnClickListener(new ScratchSaveListener(this));

@@ -215,6 +215,16 @@ public class LottoMachineActivity extends AppCompatActivity {
             drawThread.interrupt();
             drawThread = null;
         }
+        // Drops the pending timeout and stops the reels of a draw that is still spinning.
+        uiHandler.removeCallbacksAndMessages(null);
+        if (reel1 != null) {
+            reel1.running = false;
+            reel2.running = false;
+            reel3.running = false;
+            reel4.running = false;
+            reel5.running = false;
+            reel6.running = false;
+        }
     }
 
 

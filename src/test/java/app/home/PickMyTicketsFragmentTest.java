@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,6 +92,23 @@ public class PickMyTicketsFragmentTest {
     public void bothPagesListTheSavedTickets() {
         assertEquals(Arrays.asList("5..7", "1..26"), shown(R.id.powerRecycle, R.id.ball1, R.id.ball6));
         assertEquals(Arrays.asList("10..25", "8..1"), shown(R.id.megaRecycle, R.id.ball1m, R.id.ball6m));
+    }
+
+    @Test
+    public void aReusedCardShowsOnlyItsOwnTicket() {
+        for (int i = 1; i <= 20; i++) {
+            LottoDbWriter.insert(69, RuntimeEnvironment.getApplication(), i + " 2 3 4 5 6", false);
+        }
+        open();
+        RecyclerView rv = page.findViewById(R.id.powerRecycle);
+        rv.scrollBy(0, 600);
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View card = rv.getChildAt(i);
+            assertEquals(1, ((ViewGroup) card.findViewById(R.id.linear)).getChildCount());
+            assertEquals(String.valueOf(rv.getChildAdapterPosition(card) - 1),
+                    ((TextView) card.findViewById(R.id.ball1)).getText().toString());
+        }
     }
 
     @Test

@@ -26,12 +26,14 @@ internal fun PowerballFragment.fetchDraws(recyclerView: RecyclerView, adapter: P
             drawItem.setDate(item.draw_date)
             drawItem.setResult(item.winning_numbers)
             drawItem.setMultiplier(item.multiplier)
-            // i starts at 0 and rises by one per item, so draws keep the feed's order.
-            this.draws.add(i, drawItem)
-            // Posting runs the task on the main thread, once for each draw added.
-            recyclerView.post(MegaMillionsScrollTask(adapter,this))
+            // i starts at 0 and rises by one per item, so draws keep the feed's order. Posting
+            // changes the list and i on the main thread, where the adapter reads them.
+            recyclerView.post {
+                this.draws.add(i, drawItem)
+                MegaMillionsScrollTask(adapter,this).run()
 
-            ++i
+                ++i
+            }
         }
 
     }catch(e : Exception){

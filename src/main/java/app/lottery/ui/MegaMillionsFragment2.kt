@@ -178,14 +178,19 @@ class MegaMillionsFragment2 : Fragment() {
 
 
             serviceListener = MegaMillionsSimulatorController(this)
-            serviceConnection = MegaMillionsServiceConnection(this)
+            // A connection still bound from an earlier onStart is kept, so stop or onDestroy can
+            // release it.
+            if (!isBound) {
+                serviceConnection = MegaMillionsServiceConnection(this)
+            }
             // The toggle listener is wired only here, after the list is reconciled and saved, so
             // the list matches the saved sets first.
             startButton.setOnClickListener(MegaMillionsToggleListener(this))
 
-            // Binds only to a service that is already running, so opening the screen never starts
-            // a simulation. isBound records the bind for onDestroy.
-            if(MegaMillionsSimulatorService.running) {
+            // Binds only to a service that is already running and not bound yet, so opening the
+            // screen never starts a simulation and coming back adds no second binding. isBound
+            // records the bind for onDestroy.
+            if(MegaMillionsSimulatorService.running && !isBound) {
                 val serviceIntent = Intent(
                     attachedContext,
                     MegaMillionsSimulatorService::class.java

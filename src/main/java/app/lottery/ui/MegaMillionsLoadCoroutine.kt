@@ -29,10 +29,13 @@ PowerballAdapter
                     drawEntry.setResult(item.winning_numbers + " " + item.mega_ball)
                     drawEntry.setMultiplier(item.multiplier)
 
-                    // Inserting at the advancing position keeps the API's order.
-                    fragment.items.add(fragment.position, drawEntry)
-                    recyclerView.post(PowerballScrollTask(adapter, fragment))
-                    fragment.position++
+                    // Inserting at the advancing position keeps the API's order. The list and the
+                    // position change on the main thread, where the adapter reads them.
+                    recyclerView.post {
+                        fragment.items.add(fragment.position, drawEntry)
+                        PowerballScrollTask(adapter, fragment).run()
+                        fragment.position++
+                    }
                 }
             } catch (exception :Exception)  {
                 Log.e("exception coroutine", "exception " + exception)

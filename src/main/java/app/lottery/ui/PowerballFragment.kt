@@ -64,8 +64,8 @@ class PowerballFragment : Fragment() {
 
         // load the draw history in the background
         GlobalScope.launch {
-            // Items reach the list from a background thread, and each one is followed by a task
-            // posted to recyclerView.
+            // Items are read on a background thread and reach the list through tasks posted to
+            // recyclerView.
             setupRecyclerCoroutine(recyclerView, adapter)}
         Log.d("timer", "onActivityCreated")
     }

@@ -177,14 +177,19 @@ class PowerballSimulatorFragment : Fragment() {
 
 
             serviceListener = PowerballViewUpdater(this)
-            serviceConnection = PowerballServiceConnection(this)
+            // A connection still bound from an earlier onStart is kept, so stop or onDestroy can
+            // release it.
+            if (!isBound) {
+                serviceConnection = PowerballServiceConnection(this)
+            }
             // The toggle listener is wired only here, after the list is reconciled and saved, so
             // the list matches the saved sets first.
             startButton.setOnClickListener(PowerballToggleListener(this))
 
-            // Binds only to a service that is already running, so opening the screen never starts
-            // a simulation. isBound records the bind for onDestroy.
-            if(PowerballSimulatorService.running) {
+            // Binds only to a service that is already running and not bound yet, so opening the
+            // screen never starts a simulation and coming back adds no second binding. isBound
+            // records the bind for onDestroy.
+            if(PowerballSimulatorService.running && !isBound) {
                 val serviceIntent = Intent(
                     attachedContext,
                     PowerballSimulatorService::class.java

@@ -63,6 +63,8 @@ class TicketAdapter internal constructor(numbers: Fragment, var tickets: ArrayLi
             for (i in numbers.indices) {
                 balls[i].text = numbers[i]
             }
+            // A reused card drops the row of the ticket it showed before.
+            holder.container.removeAllViews()
             holder.container.addView(v)
             // Each game puts its own listener type on the remove text.
             l = HolderClickListener(this, holder)
@@ -85,6 +87,8 @@ class TicketAdapter internal constructor(numbers: Fragment, var tickets: ArrayLi
             for (i in numbers.indices) {
                 balls[i].text = numbers[i]
             }
+            // A reused card drops the row of the ticket it showed before.
+            holder.container.removeAllViews()
             holder.container.addView(v)
             l = HolderTapListener(this, holder)
         }

@@ -273,9 +273,10 @@ public final class MegaMillionsSimulatorService extends Service {
     }
 
     @Override
-    public int onStartCommand(@NonNull Intent intent, int flags, int startId) {
-        // A start carrying the shutdown extra only stops; it never schedules ticks.
-        if (intent.hasExtra("shutdown")) {
+    public int onStartCommand(@Nullable Intent intent, int flags, int startId) {
+        // A start carrying the shutdown extra only stops; it never schedules ticks. A restart of
+        // the sticky service brings no intent and schedules them again.
+        if (intent != null && intent.hasExtra("shutdown")) {
             if (Objects.equals(intent.getStringExtra("shutdown"), "shutdown")) {
                 MegaMillionsSimulatorCallbacks callbacks = this.listener;
                 // With a client bound, stopping is left to it and the service is not stopped here.

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
@@ -47,6 +48,7 @@ import storage.LottoDbWriter;
 @RunWith(RobolectricTestRunner.class)
 public class SimulatorFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<SimulatorFragment> controller;
     private SimulatorFragment activity;
 
     @Test
@@ -74,9 +76,19 @@ public class SimulatorFragmentTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void aRestartWithoutIntentDrawsAgain() {
+        ServiceController<MegaMillionsSimulatorService> service =
+                Robolectric.buildService(MegaMillionsSimulatorService.class).create();
+        // A sticky service that the system recreates gets a null intent.
+        service.get().onStartCommand(null, 0, 1);
+        assertTrue(MegaMillionsSimulatorService.running);
+        service.destroy();
+    }
+
     private SimulatorPagerAdapter pages() {
-        activity = Robolectric.buildActivity(SimulatorFragment.class,
-                new Intent(app, SimulatorFragment.class)).setup().get();
+        controller = Robolectric.buildActivity(SimulatorFragment.class, new Intent(app, SimulatorFragment.class)).setup();
+        activity = controller.get();
         return (SimulatorPagerAdapter) ((ViewPager) activity.findViewById(R.id.pager1)).getAdapter();
     }
 
@@ -92,6 +104,7 @@ public class SimulatorFragmentTest {
         start.performClick();
         assertEquals("Stop", start.getText().toString());
         service.withIntent(shadowApp.getNextStartedService()).startCommand(0, 1);
+        controller.pause().stop().start().resume(); // the user leaves and comes back
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60)); // a draw every 200 ms
         String first = text(rows.get(0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
@@ -104,6 +117,7 @@ public class SimulatorFragmentTest {
         start.performClick();
         assertEquals("Start", start.getText().toString());
         assertEquals(type.getName(), shadowApp.getNextStoppedService().getComponent().getClassName());
+        assertEquals(0, shadowApp.getBoundServiceConnections().size());
         service.destroy(); // the system ends the stopped service, which saves its stats
         assertEquals(plays, SimulatorStorage.loadSimulations(app, key).get(0).getPlays());
 

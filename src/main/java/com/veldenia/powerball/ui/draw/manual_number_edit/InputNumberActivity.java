@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 import com.veldenia.powerball.R;
 
 import java.util.ArrayList;
@@ -79,7 +81,7 @@ public class InputNumberActivity extends AppCompatActivity {
         // layout. Every later step uses the fields it fills.
         initializeUIViews();
 
-        new i8.a_2();
+        new IntentIntegrator(this);
         // Created before any cell can be tapped; toggleNumber reads this list without a null
         // check.
         selectedNumbers = new ArrayList<>();
@@ -397,35 +399,16 @@ public class InputNumberActivity extends AppCompatActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // parse the barcode scanner result
-        i8.b_2 scanResult = null;
-        // Only this request code builds a scan result; for any other code scanResult stays null
-        // and the parsing below is skipped.
-        if (requestCode == 49374) {
-            if (resultCode == RESULT_OK) {
-                String scanContents = data.getStringExtra("SCAN_RESULT");
-                String scanFormat = data.getStringExtra("SCAN_RESULT_FORMAT");
-                byte[] rawBytes = data.getByteArrayExtra("SCAN_RESULT_BYTES");
-                // Integer.MIN_VALUE marks a missing extra, so a missing orientation becomes null
-                // rather than a number.
-                int orientationExtra = data.getIntExtra("SCAN_RESULT_ORIENTATION", Integer.MIN_VALUE);
-                Integer orientation = orientationExtra != Integer.MIN_VALUE ? Integer.valueOf(orientationExtra) : null;
-                String errorCorrectionLevel = data.getStringExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL");
-                String imagePath = data.getStringExtra("SCAN_RESULT_IMAGE_PATH");
-                scanResult = new i8.b_2(scanContents, scanFormat, rawBytes, orientation, errorCorrectionLevel, imagePath, data);
-            } else {
-                // A cancelled or failed scan still yields an object, built from the intent alone,
-                // and the check below decides whether parsing runs.
-                scanResult = new i8.b_2(null, null, null, null, null, null, data);
-            }
-        }
+        // parse the barcode scanner result; for any other request code scanResult is null and the
+        // parsing below is skipped, and a cancelled or failed scan yields a result without contents.
+        IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (scanResult != null) {
-            if (scanResult.a != null) {
+            if (scanResult.getContents() != null) {
                 String contents = "";
 
                 // handle scan result
                 String contentFormatted;
-                contents = scanResult.a;
+                contents = scanResult.getContents();
                 try {
                     // The four characters after "?v=" hold the round. E.g. "?v=0912..." gives
                     // "0912".

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.zxing.integration.android.IntentIntegrator;
 import com.veldenia.powerball.R;
 import com.veldenia.powerball.ui.qr.QRCodeActivity;
 
@@ -70,15 +71,15 @@ public class InputNumberActivityTest {
         assertEquals("2024-03-02", ((TextView) activity.findViewById(R.id.textview_date)).getText().toString());
 
         String games = "m010203040506q070809101112m131415161718q192021222324m252627282930";
-        activity.onActivityResult(49374, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "http://qr/?v=0912" + games + "4567"));
+        activity.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "http://qr/?v=0912" + games + "4567"));
         assertEquals(912, activity.round);
         assertTrue(alertMessage(), alertMessage().startsWith("A Manual    01 02 03 04 05 06\nB Auto    07 08"));
 
-        activity.onActivityResult(49374, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "http://qr/?v=0913m0102"));
+        activity.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "http://qr/?v=0913m0102"));
         assertEquals("Unrecognized QR code.", alertMessage());
         // A code that is no ticket has no round to read.
         ShadowAlertDialog.reset();
-        activity.onActivityResult(49374, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "hello"));
+        activity.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "hello"));
         assertEquals("Unrecognized QR code.", alertMessage());
     }
 }

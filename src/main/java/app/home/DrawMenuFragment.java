@@ -26,10 +26,9 @@ import ads.LoadError;
 import databinding.DrawMenuBinding;
 import fullscreen.FullScreenAd;
 import fullscreen.LoadCallback;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.DrawClickListener;
 import prefs.AppPreferences;
-import text.StringBuilderFactory;
 import viewbinding.ViewFinder;
 
 /**
@@ -58,7 +57,7 @@ public final class DrawMenuFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Every later context check throws if this is null, so it must be set first.
         this.context = requireActivity();
 
@@ -98,7 +97,7 @@ public final class DrawMenuFragment extends Fragment {
                                     // Initialize local app preferences
                                     FragmentActivity activity = this.context;
                                     if (activity == null) {
-                                        Checks.throwUninitialized("context");
+                                        Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
                                     }
                                     AppPreferences preferences;
@@ -120,7 +119,7 @@ public final class DrawMenuFragment extends Fragment {
                                     if (adEnabled) {
                                         FragmentActivity activity2 = this.context;
                                         if (activity2 == null) {
-                                            Checks.throwUninitialized("context");
+                                            Intrinsics.throwUninitializedPropertyAccessException("context");
                                             throw null;
                                         }
                                         // InitCallback loads the first ad; a draw chosen before
@@ -150,7 +149,7 @@ public final class DrawMenuFragment extends Fragment {
         // Throws if a draw is chosen before onCreateView has created the preferences.
         AppPreferences pref = this.pref;
         if (pref == null) {
-            Checks.throwUninitialized("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
         // This value decides the branch; the point branch writes it minus one.
@@ -175,7 +174,7 @@ public final class DrawMenuFragment extends Fragment {
                 if (activity != null) {
                     loadedAd.show(activity);
                 } else {
-                    Checks.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             }
@@ -213,57 +212,57 @@ public final class DrawMenuFragment extends Fragment {
         // Codes "11" to "16" each map to one activity; any other code returns without starting
         // one.
         Intent intent;
-        if (Checks.areEqual("11", whichDraw)) {
+        if (Intrinsics.areEqual("11", whichDraw)) {
             FragmentActivity activity = this.context;
             if (activity != null) {
                 intent = new Intent(activity, (Class<?>) LotteryActivity.class);
             } else {
-                Checks.throwUninitialized("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         } else {
-            if (Checks.areEqual("12", whichDraw)) {
+            if (Intrinsics.areEqual("12", whichDraw)) {
                 FragmentActivity activity = this.context;
                 if (activity != null) {
                     intent = new Intent(activity, (Class<?>) MakeRandomNumberActivity.class);
                 } else {
-                    Checks.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             } else {
-                if (Checks.areEqual("13", whichDraw)) {
+                if (Intrinsics.areEqual("13", whichDraw)) {
                     FragmentActivity activity = this.context;
                     if (activity != null) {
                         intent = new Intent(activity, (Class<?>) LottoMachineActivity.class);
                     } else {
-                        Checks.throwUninitialized("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
-                    if (Checks.areEqual("14", whichDraw)) {
+                    if (Intrinsics.areEqual("14", whichDraw)) {
                         FragmentActivity activity = this.context;
                         if (activity != null) {
                             intent = new Intent(activity, (Class<?>) LottoAutoRaffleActivity.class);
                         } else {
-                            Checks.throwUninitialized("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                     } else {
-                        if (Checks.areEqual("15", whichDraw)) {
+                        if (Intrinsics.areEqual("15", whichDraw)) {
                             FragmentActivity activity = this.context;
                             if (activity != null) {
                                 intent = new Intent(activity, (Class<?>) ScratchLottoActivity.class);
                             } else {
-                                Checks.throwUninitialized("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                         } else {
-                            if (Checks.areEqual("16", whichDraw)) {
+                            if (Intrinsics.areEqual("16", whichDraw)) {
                                 FragmentActivity activity = this.context;
                                 if (activity != null) {
                                     intent = new Intent(activity, (Class<?>) LottoViewActivity.class);
                                 } else {
-                                    Checks.throwUninitialized("context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                             } else {
@@ -313,18 +312,18 @@ public final class DrawMenuFragment extends Fragment {
                         if (p2 != null) {
                             p2.setRewardPoints(v);
                         } else {
-                            Checks.throwUninitialized("pref");
+                            Intrinsics.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitialized("pref");
+                        Intrinsics.throwUninitializedPropertyAccessException("pref");
                         throw null;
                     }
                 }
 
                 @Override
                 public final void onFailedToLoad(LoadError loadAdError) {
-                    StringBuilder sb = StringBuilderFactory.create("DEBUG: ");
+                    StringBuilder sb = new StringBuilder("DEBUG: ");
                     sb.append(loadAdError.message);
                     Log.d("kts", sb.toString());
                     DrawMenuFragment host = DrawMenuFragment.this;
@@ -339,11 +338,11 @@ public final class DrawMenuFragment extends Fragment {
                         if (p2 != null) {
                             p2.setRewardPoints(v);
                         } else {
-                            Checks.throwUninitialized("pref");
+                            Intrinsics.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitialized("pref");
+                        Intrinsics.throwUninitializedPropertyAccessException("pref");
                         throw null;
                     }
                 }
@@ -351,7 +350,7 @@ public final class DrawMenuFragment extends Fragment {
             return;
         }
         // Without a context no load is attempted and this throws.
-        Checks.throwUninitialized("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 }

@@ -19,7 +19,7 @@ import app.lottery.ui.MegaMillionsFragment3;
 import app.lottery.ui.PowerballFragment2;
 import app.lottery.ui.SimulatorPagerAdapter;
 import databinding.PickMyTicketsBinding;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewFinder;
 
 /**
@@ -44,34 +44,34 @@ public final class PickMyTicketsFragment extends Fragment {
         PickMyTicketsBinding pickMyTicketsBinding = this.binding;
         // Called before onCreateView has set the binding, this throws.
         if (pickMyTicketsBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewPager viewPager = (ViewPager) pickMyTicketsBinding.pager;
         // Kept in a field so the later calls use the same pager.
         this.viewPager = viewPager;
-        Checks.checkNotNull(viewPager);
+        Intrinsics.checkNotNull(viewPager);
         // tabAdapter comes from onCreate, which runs before any view is created.
         viewPager.setAdapter(this.tabAdapter);
         ViewPager viewPager2 = this.viewPager;
-        Checks.checkNotNull(viewPager2);
+        Intrinsics.checkNotNull(viewPager2);
         // A limit of 2 covers both tabs, so neither page's view is destroyed when swiping between
         // them.
         viewPager2.setOffscreenPageLimit(2);
         PickMyTicketsBinding pickMyTicketsBinding2 = this.binding;
         if (pickMyTicketsBinding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TabLayout tabLayout = (TabLayout) pickMyTicketsBinding2.tabs;
-        Checks.checkNotNull(tabLayout);
+        Intrinsics.checkNotNull(tabLayout);
         // Tab titles come from the strings passed to addFragment.
         tabLayout.setupWithViewPager(this.viewPager);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         requireActivity();
         requireActivity();
         View view = inflater.inflate(R.layout.fragment_pick_my_tickets, container, false);
@@ -93,7 +93,7 @@ public final class PickMyTicketsFragment extends Fragment {
 
                     PickMyTicketsBinding p = this.binding;
                     if (p == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     return (LinearLayout) p.rootView;
@@ -111,7 +111,7 @@ public final class PickMyTicketsFragment extends Fragment {
 
         // Pages are nested fragments, so they belong to the child manager.
         FragmentManager fm = getChildFragmentManager();
-        Checks.checkExpression(fm, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fm, "childFragmentManager");
         tabAdapter = new SimulatorPagerAdapter(fm);
 
         // Add two tabs

@@ -23,12 +23,11 @@ import ads.AdRequestSpec;
 import ads.LoadError;
 import fullscreen.FullScreenAd;
 import fullscreen.LoadCallback;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import s2.FragmentBlank4Binding;
+import databinding.FragmentBlank4Binding;
 
 import prefs.AppPreferences;
-import text.StringBuilderFactory;
 import viewbinding.ViewFinder;
 
 import app.lottery.ui.FragmentClickListener;
@@ -60,30 +59,30 @@ public final class PowerballMenuFragment extends Fragment {
      */
     public final void navigateTo(String str) {
         Intent intent;
-        if (Checks.areEqual("37", str)) {
+        if (Intrinsics.areEqual("37", str)) {
             intent = new Intent("android.intent.action.VIEW", Uri.parse(this.megaMillionsUrl));
-        } else if (Checks.areEqual("34", str)) {
+        } else if (Intrinsics.areEqual("34", str)) {
             intent = new Intent("android.intent.action.VIEW", Uri.parse(this.powerballUrl));
-        } else if (Checks.areEqual("35", str)) {
+        } else if (Intrinsics.areEqual("35", str)) {
             // context is assigned in onCreateView, so calling this before the view is created ends
             // in throw null.
             FragmentActivity activity = this.context;
             if (activity == null) {
-                Checks.throwUninitialized("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             intent = new Intent(activity, BlankFragment1Activity.class);
-        } else if (Checks.areEqual("36", str)) {
+        } else if (Intrinsics.areEqual("36", str)) {
             FragmentActivity activity = this.context;
             if (activity == null) {
-                Checks.throwUninitialized("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             intent = new Intent(activity, QRCodeActivity.class);
-        } else if (Checks.areEqual("38", str)) {
+        } else if (Intrinsics.areEqual("38", str)) {
             FragmentActivity activity = this.context;
             if (activity == null) {
-                Checks.throwUninitialized("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             intent = new Intent(activity, SimulatorFragment.class);
@@ -106,7 +105,7 @@ public final class PowerballMenuFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         AppPreferences preferences;
-        Checks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Captured first because the preferences, the ad setup and every later navigation need
         // this reference.
         this.context = requireActivity();
@@ -161,7 +160,7 @@ public final class PowerballMenuFragment extends Fragment {
                                                         if (this.adEnabled) {
                                                             FragmentActivity adContext = this.context;
                                                             if (adContext == null) {
-                                                                Checks.throwUninitialized("context");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                                                 throw null;
                                                             }
                                                             ResultsInitCallback resultsInitCallback = new ResultsInitCallback(this);
@@ -169,32 +168,32 @@ public final class PowerballMenuFragment extends Fragment {
                                                         }
                                                         FragmentBlank4Binding rootBinding = this.binding;
                                                         if (rootBinding == null) {
-                                                            Checks.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         return rootBinding.root;
                                                     } else {
-                                                        Checks.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    Checks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                Checks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            Checks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        Checks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    Checks.throwUninitialized("context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                             }
@@ -225,7 +224,7 @@ public final class PowerballMenuFragment extends Fragment {
                     navigateTo(str);
                     return;
                 }
-                Checks.throwUninitialized("pref");
+                Intrinsics.throwUninitializedPropertyAccessException("pref");
                 throw null;
             }
             // With no points left the user still navigates. The stored count rises by one before
@@ -242,7 +241,7 @@ public final class PowerballMenuFragment extends Fragment {
                     if (activity != null) {
                         ad.show(activity);
                     } else {
-                        Checks.throwUninitialized("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 }
@@ -263,10 +262,10 @@ public final class PowerballMenuFragment extends Fragment {
                 }
                 return;
             }
-            Checks.throwUninitialized("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
-        Checks.throwUninitialized("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
@@ -297,18 +296,18 @@ public final class PowerballMenuFragment extends Fragment {
                         if (updatedPreferences != null) {
                             updatedPreferences.setRewardPoints(points);
                         } else {
-                            Checks.throwUninitialized("pref");
+                            Intrinsics.throwUninitializedPropertyAccessException("pref");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitialized("pref");
+                        Intrinsics.throwUninitializedPropertyAccessException("pref");
                         throw null;
                     }
                 }
 
                 @Override
                 public void onFailedToLoad(LoadError loadError) {
-                    Log.d("kts", StringBuilderFactory.create("DEBUG: ").append(loadError.message).toString());
+                    Log.d("kts", new StringBuilder("DEBUG: ").append(loadError.message).toString());
                     // Clearing the field makes checkAd's null test take its repeat path instead of
                     // relying on an old ad.
                     PowerballMenuFragment.this.rewardedAd = null;
@@ -316,13 +315,13 @@ public final class PowerballMenuFragment extends Fragment {
                     if (preferences != null) {
                         preferences.setRewardPoints(preferences.getRewardPoints() + 1);
                     } else {
-                        Checks.throwUninitialized("pref");
+                        Intrinsics.throwUninitializedPropertyAccessException("pref");
                         throw null;
                     }
                 }
             });
         } else {
-            Checks.throwUninitialized("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
     }

@@ -20,7 +20,7 @@ import app.lottery.ui.MegaMillionsFragment;
 import app.lottery.ui.PowerballFragment;
 import app.lottery.ui.SimulatorPagerAdapter;
 import databinding.WinningNumbersBinding;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewFinder;
 
 /**
@@ -43,7 +43,7 @@ public final class WinningNumbersFragment extends Fragment {
         // Pages are nested fragments, so they go to the child manager and live and die with this
         // fragment.
         FragmentManager fm = getChildFragmentManager();
-        Checks.checkExpression(fm, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fm, "childFragmentManager");
         // Built here because onCreate runs before onCreateView, which hands this adapter to the
         // pager.
         pagerAdapter = new SimulatorPagerAdapter(fm);
@@ -61,7 +61,7 @@ public final class WinningNumbersFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = inflater.inflate(R.layout.fragment_blank1, container, false);
         LinearLayout root = (LinearLayout) view;
@@ -117,7 +117,7 @@ public final class WinningNumbersFragment extends Fragment {
         if (b != null) {
             return b;
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

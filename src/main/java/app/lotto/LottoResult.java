@@ -1,8 +1,7 @@
 package app.lotto;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderFactory;
 
 /**
  * Value object for one draw result. The date is a public mutable field and is part of equals and
@@ -19,7 +18,7 @@ public final class LottoResult {
 
     @Override
     public final String toString() {
-        return StringBuilderFactory.create("MyLottoNumberVo(round=").append(this.round).append(", numbers=").append(this.numbers).append(", money=").append(this.money).append(", date=").append(this.date).append(')').toString();
+        return new StringBuilder("MyLottoNumberVo(round=").append(this.round).append(", numbers=").append(this.numbers).append(", money=").append(this.money).append(", date=").append(this.date).append(')').toString();
     }
 
     public LottoResult(int round, String numbers, String money) {
@@ -43,13 +42,13 @@ public final class LottoResult {
         if (this.round != that.round) {
             return false;
         }
-        if (!Checks.areEqual(this.numbers, that.numbers)) {
+        if (!Intrinsics.areEqual(this.numbers, that.numbers)) {
             return false;
         }
-        if (!Checks.areEqual(this.money, that.money)) {
+        if (!Intrinsics.areEqual(this.money, that.money)) {
             return false;
         }
-        if (!Checks.areEqual(this.date, that.date)) {
+        if (!Intrinsics.areEqual(this.date, that.date)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.lotto;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -52,56 +52,56 @@ public final class MyLottoNumberFetcher extends SuspendLambda implements Functio
         String group2;
         ResultKt.throwOnFailure(result);
         Pattern roundPattern = Pattern.compile("[0-9]+회");
-        Checks.checkExpression(roundPattern, "compile(pattern)");
+        Intrinsics.checkNotNullExpressionValue(roundPattern, "compile(pattern)");
         // Needs exactly six comma-separated numbers, then '+' and a bonus number, with no spaces,
         // such as "3,11,19,25,33,41+7".
         Pattern numbersPattern = Pattern.compile("[0-9]+,[0-9]+,[0-9]+,[0-9]+,[0-9]+,[0-9]+\\+[0-9]+");
-        Checks.checkExpression(numbersPattern, "compile(pattern)");
+        Intrinsics.checkNotNullExpressionValue(numbersPattern, "compile(pattern)");
         // Digits and commas before 원. Only the first such run in the content is kept.
         Pattern moneyPattern = Pattern.compile("[,0-9]+원");
-        Checks.checkExpression(moneyPattern, "compile(pattern)");
+        Intrinsics.checkNotNullExpressionValue(moneyPattern, "compile(pattern)");
         String str = null;
         try {
             Elements elements = this.document.select("meta[id=desc]");
             Node descMeta = elements.isEmpty() ? null : (Element) elements.get(0);
-            Checks.checkNotNull(descMeta);
+            Intrinsics.checkNotNull(descMeta);
             String content = descMeta.attr("content");
-            Checks.checkExpression(content, "doc.select(\"meta[id=desc\u2026first()!!.attr(\"content\")");
+            Intrinsics.checkNotNullExpressionValue(content, "doc.select(\"meta[id=desc\u2026first()!!.attr(\"content\")");
             Matcher roundMatcher = roundPattern.matcher(content);
-            Checks.checkExpression(roundMatcher, "nativePattern.matcher(input)");
+            Intrinsics.checkNotNullExpressionValue(roundMatcher, "nativePattern.matcher(input)");
             // find(0) resets the matcher and scans from the start. Only the first match is used.
             p9.c_2 roundMatch = !roundMatcher.find(0) ? null : new p9.c_2(roundMatcher, content);
             if (roundMatch == null) {
                 intOrNull = null;
             } else {
                 group2 = roundMatch.a.group();
-                Checks.checkExpression(group2, "matchResult.group()");
+                Intrinsics.checkNotNullExpressionValue(group2, "matchResult.group()");
 
                 group = roundMatch.a.group();
-                Checks.checkExpression(group, "matchResult.group()");
+                Intrinsics.checkNotNullExpressionValue(group, "matchResult.group()");
 
                 // Drops the trailing round suffix before parsing the number
                 String roundText = group2.substring(0, group.length() - 1);
-                Checks.checkExpression(roundText, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(roundText, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 // The match holds at least one digit. More than ten digits overflow int and throw.
                 // The catch then skips the numbers and money lookups, so both take their defaults.
                 intOrNull = Integer.parseInt(roundText);
             }
             Matcher numbersMatcher = numbersPattern.matcher(content);
-            Checks.checkExpression(numbersMatcher, "nativePattern.matcher(input)");
+            Intrinsics.checkNotNullExpressionValue(numbersMatcher, "nativePattern.matcher(input)");
             p9.c_2 numbersMatch = !numbersMatcher.find(0) ? null : new p9.c_2(numbersMatcher, content);
             if (numbersMatch != null) {
                 stringOrNull = numbersMatch.a.group();
-                Checks.checkExpression(stringOrNull, "matchResult.group()");
+                Intrinsics.checkNotNullExpressionValue(stringOrNull, "matchResult.group()");
             } else {
                 stringOrNull = null;
             }
             Matcher moneyMatcher = moneyPattern.matcher(content);
-            Checks.checkExpression(moneyMatcher, "nativePattern.matcher(input)");
+            Intrinsics.checkNotNullExpressionValue(moneyMatcher, "nativePattern.matcher(input)");
             p9.c_2 moneyMatch = !moneyMatcher.find(0) ? null : new p9.c_2(moneyMatcher, content);
             if (moneyMatch != null) {
                 str = moneyMatch.a.group();
-                Checks.checkExpression(str, "matchResult.group()");
+                Intrinsics.checkNotNullExpressionValue(str, "matchResult.group()");
             }
         } catch (Exception e) {
             e.printStackTrace();

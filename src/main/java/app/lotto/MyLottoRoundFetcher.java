@@ -1,6 +1,6 @@
 package app.lotto;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -45,13 +45,13 @@ public final class MyLottoRoundFetcher extends SuspendLambda implements Function
             // catch path.
             Elements elements = this.document.select("div[class=win_result] p[class=desc]");
             Element element = elements.isEmpty() ? null : elements.get(0);
-            Checks.checkNotNull(element);
+            Intrinsics.checkNotNull(element);
             String text = element.text();
-            Checks.checkExpression(text, "doc.select(\"div[class=wi\u2026=desc]\").first()!!.text()");
+            Intrinsics.checkNotNullExpressionValue(text, "doc.select(\"div[class=wi\u2026=desc]\").first()!!.text()");
             // Drops the first character and keeps the next 13. Text shorter than 14 characters
             // throws, and the placeholder is returned instead.
             round = text.substring(1, 14);
-            Checks.checkExpression(round, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(round, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         } catch (Exception ex) {
             ex.printStackTrace();
             round = "시스템 점검중";

@@ -15,7 +15,6 @@ import p4.i1_2;
 
 import q4.j_2;
 
-import text.StringBuilderFactory;
 
 import app.media.ai1;
 import app.media.b80;
@@ -61,9 +60,9 @@ public final class LottieFileCache implements d80, s4.c_2,  wa2, th1 {
      * "lottie_cache_abcjson.temp.json".
      */
     public static String cacheFileName(String cacheKey, CacheFormat cacheFormat, boolean temporary) {
-        StringBuilder builder = StringBuilderFactory.create("lottie_cache_");
+        StringBuilder builder = new StringBuilder("lottie_cache_");
         builder.append(cacheKey.replaceAll("\\W+", ""));
-        builder.append(temporary ? StringBuilderFactory.create(".temp").append(cacheFormat.toString()).toString() : cacheFormat.toString());
+        builder.append(temporary ? new StringBuilder(".temp").append(cacheFormat.toString()).toString() : cacheFormat.toString());
         return builder.toString();
     }
 

@@ -2,7 +2,7 @@ package util.sets;
 
 import android.content.Context;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ExceptionsKt;
 import kotlin.coroutines.Continuation;
@@ -115,7 +115,7 @@ public final class SetUtils implements j_2, q2_2 {
     }
 
     public static final void checkFrame(Continuation frame) {
-        Checks.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
     }
 
     public static d4_2 createBannerSizes(Context context, List bannerSizes) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g3.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package app.lottery.ui;
 
 import android.content.Context;
 
-import g3.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 /**
  * Opens a confirmation for the tapped ticket. Nothing is removed until the dialog reports yes.

@@ -13,15 +13,14 @@ import java.util.Date;
 import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
-import text.StringBuilderFactory;
 import storage.LottoDbWriter;
 import style.BallStyler;
-import ha.BuilderHelper;
+import text.BuilderHelper;
 import message.MessageHelper;
-import s2.ActivityLottoViewBinding;
-import z2.DialogDismissListener;
-import z2.LotteryClickListener;
-import z2.LottoDialog;
+import databinding.ActivityLottoViewBinding;
+import lottoview.DialogDismissListener;
+import lottoview.LotteryClickListener;
+import lottoview.LottoDialog;
 
 /**
  * Screen with five rows of five balls plus a special ball. Save writes every row to the list under
@@ -83,7 +82,7 @@ public final class LottoViewActivity extends AppCompatActivity {
                 one.append(Integer.parseInt(binding.row1SpecialBall.getText().toString()));
                 numbers = one.toString();
 
-                StringBuilder two = StringBuilderFactory.create("");
+                StringBuilder two = new StringBuilder();
                 BuilderHelper.appendWithSeparator(binding.row2Ball1, two, " ");
                 BuilderHelper.appendWithSeparator(binding.row2Ball2, two, " ");
                 BuilderHelper.appendWithSeparator(binding.row2Ball3, two, " ");
@@ -92,7 +91,7 @@ public final class LottoViewActivity extends AppCompatActivity {
                 two.append(Integer.parseInt(binding.row2SpecialBall.getText().toString()));
                 String numbers2 = two.toString();
 
-                StringBuilder three = StringBuilderFactory.create("");
+                StringBuilder three = new StringBuilder();
                 BuilderHelper.appendWithSeparator(binding.row3Ball1, three, " ");
                 BuilderHelper.appendWithSeparator(binding.row3Ball2, three, " ");
                 BuilderHelper.appendWithSeparator(binding.row3Ball3, three, " ");
@@ -101,7 +100,7 @@ public final class LottoViewActivity extends AppCompatActivity {
                 three.append(Integer.parseInt(binding.row3SpecialBall.getText().toString()));
                 String numbers3 = three.toString();
 
-                StringBuilder four = StringBuilderFactory.create("");
+                StringBuilder four = new StringBuilder();
                 BuilderHelper.appendWithSeparator(binding.row4Ball1, four, " ");
                 BuilderHelper.appendWithSeparator(binding.row4Ball2, four, " ");
                 BuilderHelper.appendWithSeparator(binding.row4Ball3, four, " ");
@@ -110,7 +109,7 @@ public final class LottoViewActivity extends AppCompatActivity {
                 four.append(Integer.parseInt(binding.row4SpecialBall.getText().toString()));
                 String numbers4 = four.toString();
 
-                StringBuilder five = StringBuilderFactory.create("");
+                StringBuilder five = new StringBuilder();
                 BuilderHelper.appendWithSeparator(binding.row5Ball1, five, " ");
                 BuilderHelper.appendWithSeparator(binding.row5Ball2, five, " ");
                 BuilderHelper.appendWithSeparator(binding.row5Ball3, five, " ");

@@ -18,20 +18,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.veldenia.powerball.R;
 
-import b3.BackClickListener;
-import b3.ContainNumberClickListener;
-import b3.CreateNumberClickListener;
-import b3.DeleteSelectedClickListener;
-import b3.DismissListener;
-import b3.ExceptNumberClickListener;
-import b3.RandomNumberAdapter;
-import b3.RandomNumberItem;
-import b3.SaveSelectedClickListener;
+import randomnumbers.BackClickListener;
+import randomnumbers.ContainNumberClickListener;
+import randomnumbers.CreateNumberClickListener;
+import randomnumbers.DeleteSelectedClickListener;
+import randomnumbers.DismissListener;
+import randomnumbers.ExceptNumberClickListener;
+import randomnumbers.RandomNumberAdapter;
+import randomnumbers.RandomNumberItem;
+import randomnumbers.SaveSelectedClickListener;
 
 import base.BaseActivity;
 import style.BallStyler;
 import database.DatabaseHelper;
-import x2.SpacingItemDecoration;
+import randomnumbers.SpacingItemDecoration;
 import dialog.LoadingDialog;
 
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.lottery.ui.Ticket;
-import s2.ActivityLottoViewBinding;
+import databinding.ActivityLottoViewBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class LottoViewActivityTest {

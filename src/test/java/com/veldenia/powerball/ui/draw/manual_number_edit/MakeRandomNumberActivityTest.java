@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lottery.ui.Ticket;
-import b3.RandomNumberItem;
+import randomnumbers.RandomNumberItem;
 import com.google.gson.Gson;
 import com.veldenia.powerball.R;
 

@@ -1,4 +1,4 @@
-package ha;
+package text;
 
 import android.widget.TextView;
 

@@ -1,4 +1,4 @@
-package b3;
+package randomnumbers;
 
 import android.view.View;
 

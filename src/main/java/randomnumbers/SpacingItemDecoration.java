@@ -1,4 +1,4 @@
-package x2;
+package randomnumbers;
 
 import android.content.Context;
 import android.graphics.Rect;

@@ -1,4 +1,4 @@
-package g3;
+package dialog;
 
 import android.app.AlertDialog;
 import android.content.Context;

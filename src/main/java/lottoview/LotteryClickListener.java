@@ -1,4 +1,4 @@
-package z2;
+package lottoview;
 
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 
-import s2.ActivityLottoViewBinding;
+import databinding.ActivityLottoViewBinding;
 import style.BallStyler;
 
 /**

@@ -1,4 +1,4 @@
-package b3;
+package randomnumbers;
 
 /**
  * One generated row: five white balls and the power ball last, and whether its box is checked.

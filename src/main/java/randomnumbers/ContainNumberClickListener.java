@@ -1,4 +1,4 @@
-package b3;
+package randomnumbers;
 
 import android.content.Intent;
 import android.view.View;

@@ -1,4 +1,4 @@
-package z2;
+package lottoview;
 
 import android.content.Context;
 

@@ -3,7 +3,7 @@ package textfield;
 import android.widget.EditText;
 
 /**
- * An owner whose input MultiClickListener clears for kinds other than 0, then resets.
+ * An owner whose input LottoViewClickListener clears for kinds other than 0, then resets.
  */
 public class InputHolder {
     public EditText input;

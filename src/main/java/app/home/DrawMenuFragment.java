@@ -27,7 +27,7 @@ import databinding.DrawMenuBinding;
 import fullscreen.FullScreenAd;
 import fullscreen.LoadCallback;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.DrawClickListener;
+import listeners.RandomNumberClickListener;
 import prefs.AppPreferences;
 import viewbinding.ViewFinder;
 
@@ -109,11 +109,11 @@ public final class DrawMenuFragment extends Fragment {
                                     this.pref = preferences;
 
                                     ((LinearLayout) binding.buttonManualDraw).setOnClickListener(new ManualDrawClickListener(this));
-                                    ((LinearLayout) binding.buttonManualDrawNumberEdit).setOnClickListener(new DrawClickListener(1, this));
+                                    ((LinearLayout) binding.buttonManualDrawNumberEdit).setOnClickListener(new RandomNumberClickListener(1, this));
                                     ((LinearLayout) binding.buttonSlotMachine).setOnClickListener(new SlotMachineClickListener(this));
                                     ((LinearLayout) binding.buttonAutoDraw).setOnClickListener(new AutoRaffleClickListener(this));
                                     ((LinearLayout) binding.buttonScratch).setOnClickListener(new ScratchClickListener(this));
-                                    ((LinearLayout) binding.buttonLottoView).setOnClickListener(new MultiClickListener(0, this));
+                                    ((LinearLayout) binding.buttonLottoView).setOnClickListener(new LottoViewClickListener(0, this));
 
                                     // Initialize the ads SDK; its callback loads the first ad
                                     if (adEnabled) {

@@ -147,14 +147,14 @@ public final class PowerballMenuFragment extends Fragment {
                                             bindingPowerball.buttonPowerballWinning.setOnClickListener(new LinkClickListener(0, this));
                                             FragmentBlank4Binding bindingWinCheck = this.binding;
                                             if (bindingWinCheck != null) {
-                                                bindingWinCheck.buttonWinCheck.setOnClickListener(new RulesClickListener(this));
+                                                bindingWinCheck.buttonWinCheck.setOnClickListener(new WinCheckClickListener(this));
                                                 FragmentBlank4Binding bindingQrcode = this.binding;
                                                 if (bindingQrcode != null) {
                                                     bindingQrcode.buttonQrcode.setOnClickListener(new app.lottery.ui.CloseOrBackListener(1, this));
                                                     FragmentBlank4Binding bindingSimulator = this.binding;
                                                     if (bindingSimulator != null) {
-                                                        bindingSimulator.buttonSimulator.setOnClickListener(new ResultsClickListener(this));
-                                                        // The ResultsInitCallback is handed off only when
+                                                        bindingSimulator.buttonSimulator.setOnClickListener(new SimulatorClickListener(this));
+                                                        // The PowerballMenuInitCallback is handed off only when
                                                         // ads are enabled, and it needs the context captured
                                                         // above.
                                                         if (this.adEnabled) {
@@ -163,8 +163,8 @@ public final class PowerballMenuFragment extends Fragment {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("context");
                                                                 throw null;
                                                             }
-                                                            ResultsInitCallback resultsInitCallback = new ResultsInitCallback(this);
-                                                            AdsInitializer.getInstance().initialize(adContext, resultsInitCallback);
+                                                            PowerballMenuInitCallback initCallback = new PowerballMenuInitCallback(this);
+                                                            AdsInitializer.getInstance().initialize(adContext, initCallback);
                                                         }
                                                         FragmentBlank4Binding rootBinding = this.binding;
                                                         if (rootBinding == null) {

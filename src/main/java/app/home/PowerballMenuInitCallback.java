@@ -6,10 +6,10 @@ import adinit.InitStatus;
 /**
  * Loads an ad once the ads SDK has finished initializing.
  */
-public final class ResultsInitCallback implements InitCompleteListener {
+public final class PowerballMenuInitCallback implements InitCompleteListener {
     public final PowerballMenuFragment host;
 
-    public ResultsInitCallback(PowerballMenuFragment host) { this.host = host; }
+    public PowerballMenuInitCallback(PowerballMenuFragment host) { this.host = host; }
 
     @Override
     public final void onInitComplete(InitStatus status) {

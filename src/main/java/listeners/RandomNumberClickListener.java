@@ -8,11 +8,11 @@ import app.home.DrawMenuFragment;
  * Click listener of the draw menu: kind 1 opens the random-number draw through the host's
  * point/ad check; no other kind is used.
  */
-public final class DrawClickListener implements View.OnClickListener {
+public final class RandomNumberClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public DrawClickListener(int kind, Object owner) {
+    public RandomNumberClickListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Runs the host's ad check with action code 35.
  */
-public final class RulesClickListener implements View.OnClickListener {
+public final class WinCheckClickListener implements View.OnClickListener {
     public final PowerballMenuFragment host;
 
-    public RulesClickListener(PowerballMenuFragment host) { this.host = host; }
+    public WinCheckClickListener(PowerballMenuFragment host) { this.host = host; }
 
     @Override
     public final void onClick(View v) {

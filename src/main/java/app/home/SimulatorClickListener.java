@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Runs the host's ad check with action code 38.
  */
-public final class ResultsClickListener implements View.OnClickListener {
+public final class SimulatorClickListener implements View.OnClickListener {
     public final PowerballMenuFragment host;
 
-    public ResultsClickListener(PowerballMenuFragment host) { this.host = host; }
+    public SimulatorClickListener(PowerballMenuFragment host) { this.host = host; }
 
     @Override
     public final void onClick(View v) {

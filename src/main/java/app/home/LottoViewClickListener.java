@@ -10,7 +10,7 @@ import textfield.InputHolder;
  * Click listener with two behaviours: kind 0 opens the lotto view through the
  * host's point/ad check; any other kind clears the holder's input text.
  */
-public final class MultiClickListener implements View.OnClickListener {
+public final class LottoViewClickListener implements View.OnClickListener {
     public final int kind; // 0 = lotto view, otherwise clear input
     public final Object owner;
 
@@ -37,5 +37,5 @@ public final class MultiClickListener implements View.OnClickListener {
         }
     }
 
-    public MultiClickListener(int kind, Object owner) { this.kind = kind; this.owner = owner; }
+    public LottoViewClickListener(int kind, Object owner) { this.kind = kind; this.owner = owner; }
 }

@@ -16,8 +16,4 @@ public final class AlertUtil {
                 .setPositiveButton(android.R.string.ok, null)
                 .create();
     }
-
-    public static AlertDialog make(Context context, String message) {
-        return create(context, message);
-    }
 }

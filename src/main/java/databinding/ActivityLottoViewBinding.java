@@ -12,8 +12,7 @@ import com.veldenia.powerball.R;
  */
 public final class ActivityLottoViewBinding {
 
-    /** The root view. */
-    public final View c;
+    public final View rootView;
     public final ImageButton backButton;
     public final Button powerballButton, megamillionsButton, saveButton;
     public final TextView episodeText;
@@ -24,7 +23,7 @@ public final class ActivityLottoViewBinding {
     public final TextView row5Ball1, row5Ball2, row5Ball3, row5Ball4, row5Ball5, row5SpecialBall;
 
     private ActivityLottoViewBinding(View root) {
-        c = root;
+        rootView = root;
         backButton = root.findViewById(R.id.back_button);
         powerballButton = root.findViewById(R.id.powerball_button);
         megamillionsButton = root.findViewById(R.id.megamillions_button);

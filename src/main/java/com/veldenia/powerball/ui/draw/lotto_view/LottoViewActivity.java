@@ -44,7 +44,7 @@ public final class LottoViewActivity extends AppCompatActivity {
         LayoutInflater layoutInflater = getLayoutInflater();
         View root = layoutInflater.inflate(R.layout.activity_lotto_view, null, false);
         binding = ActivityLottoViewBinding.bind(root);
-        setContentView(binding.c);
+        setContentView(binding.rootView);
 
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -135,7 +135,7 @@ public final class LottoViewActivity extends AppCompatActivity {
                 LottoDbWriter.insert(lottoType, LottoViewActivity.this, numbers4, false);
                 LottoDbWriter.insert(lottoType, LottoViewActivity.this, numbers5, false);
 
-                MessageHelper.showMessage(getApplicationContext(),
+                MessageHelper.show(getApplicationContext(),
                         getApplicationContext().getResources().getString(lottoType == 69 ? R.string.str_Powerball_title : R.string.str_Mega_Millions_title)
                         + " "
                         + getApplicationContext().getResources().getString(R.string.str_Saved_to_the_list));

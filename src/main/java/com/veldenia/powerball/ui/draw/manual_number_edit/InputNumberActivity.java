@@ -469,12 +469,12 @@ public class InputNumberActivity extends AppCompatActivity {
                                 list.get(i).substring(11) + "\n"
                         );
                     }
-                    AlertUtil.make(this, details.toString()).show();
+                    AlertUtil.create(this, details.toString()).show();
                 } catch (Exception e) {
                     // Any exception while reading the round, splitting or formatting is printed and
                     // reported with the unrecognised-code alert.
                     e.printStackTrace();
-                    AlertUtil.make(this, this.getResources().getString(R.string.str_Unrecognized_QR_code)).show();
+                    AlertUtil.create(this, this.getResources().getString(R.string.str_Unrecognized_QR_code)).show();
                 }
 
             }

@@ -132,12 +132,12 @@ public class SelectLottoNumActivity extends InputNumberActivity {
                 // The cap is only checked when adding. A preselected list already over the cap can
                 // still shrink, but nothing more can be added until it is under the cap.
                 if(selectedNumbers.size() >= 5) {
-                    MessageHelper.showMessage(getApplicationContext(),getResources().getString(R.string.str_You_can_select_up_to_5_numbers));
+                    MessageHelper.show(getApplicationContext(),getResources().getString(R.string.str_You_can_select_up_to_5_numbers));
                     return;
                 }
             }else{
                 if(selectedNumbers.size() >= 20) {
-                    MessageHelper.showMessage(getApplicationContext(),getResources().getString(R.string.str_You_can_select_up_to_20_numbers));
+                    MessageHelper.show(getApplicationContext(),getResources().getString(R.string.str_You_can_select_up_to_20_numbers));
                     return;
                 }
             }

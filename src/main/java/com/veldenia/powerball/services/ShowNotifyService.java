@@ -30,29 +30,29 @@ public class ShowNotifyService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
 
 
-        Intent intentMain = new Intent(this, MainActivity.class);
-        intentMain.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent pIntent = PendingIntent.getActivity(this, 0,intentMain, PendingIntent.FLAG_IMMUTABLE);
+        Intent mainIntent = new Intent(this, MainActivity.class);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,mainIntent, PendingIntent.FLAG_IMMUTABLE);
 
         // 0 is the default when the extra is missing, and then the generic message is kept.
-        int drwNo = intent.getIntExtra("drwNo", 0);
+        int drawNo = intent.getIntExtra("drwNo", 0);
 
-        String notify_message = getResources().getString(R.string.string_notify_ment);
+        String message = getResources().getString(R.string.string_notify_ment);
 
-        if (drwNo != 0) notify_message = drwNo
+        if (drawNo != 0) message = drawNo
                 + getResources().getString(R.string.string_notify_ment_1);
 
-        SharedPreferences preference = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // The "sound" preference, true when unset, decides whether anything is posted at all.
-        boolean preference_push_state = preference.getBoolean("sound", true);
+        boolean pushEnabled = preferences.getBoolean("sound", true);
 
-        if (preference_push_state) {
+        if (pushEnabled) {
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "LottoChannel");
             builder.setContentTitle(getResources().getString(R.string.app_name));
-            builder.setContentText(notify_message);
+            builder.setContentText(message);
             builder.setSmallIcon(R.drawable.ic_icon);
-            builder.setContentIntent(pIntent);
+            builder.setContentIntent(pendingIntent);
 
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             // From Android 8 a notification is only shown on an existing channel.

@@ -57,13 +57,13 @@ public final class PowerballMenuFragment extends Fragment {
      * "35", "36" and "38" build explicit intents for in-app screens. Any other key returns before
      * an intent is started.
      */
-    public final void navigateTo(String str) {
+    public final void navigateTo(String target) {
         Intent intent;
-        if (Intrinsics.areEqual("37", str)) {
+        if (Intrinsics.areEqual("37", target)) {
             intent = new Intent("android.intent.action.VIEW", Uri.parse(this.megaMillionsUrl));
-        } else if (Intrinsics.areEqual("34", str)) {
+        } else if (Intrinsics.areEqual("34", target)) {
             intent = new Intent("android.intent.action.VIEW", Uri.parse(this.powerballUrl));
-        } else if (Intrinsics.areEqual("35", str)) {
+        } else if (Intrinsics.areEqual("35", target)) {
             // context is assigned in onCreateView, so calling this before the view is created ends
             // in throw null.
             FragmentActivity activity = this.context;
@@ -72,14 +72,14 @@ public final class PowerballMenuFragment extends Fragment {
                 throw null;
             }
             intent = new Intent(activity, BlankFragment1Activity.class);
-        } else if (Intrinsics.areEqual("36", str)) {
+        } else if (Intrinsics.areEqual("36", target)) {
             FragmentActivity activity = this.context;
             if (activity == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             intent = new Intent(activity, QRCodeActivity.class);
-        } else if (Intrinsics.areEqual("38", str)) {
+        } else if (Intrinsics.areEqual("38", target)) {
             FragmentActivity activity = this.context;
             if (activity == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");

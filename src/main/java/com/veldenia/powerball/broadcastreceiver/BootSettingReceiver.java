@@ -25,20 +25,20 @@ public class BootSettingReceiver extends BroadcastReceiver {
 
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
             // Falls back to 700 when no number has been saved.
-            int lotto_no = preferences.getInt("LottoNo", 700);
+            int lottoNo = preferences.getInt("LottoNo", 700);
 
             /* get stored lotto data */
-            LottoDbHelper hlpr = LottoDbHelper.getInstance(context);
-            final HashMap lotto = hlpr.findByNumber(""+lotto_no);
+            LottoDbHelper dbHelper = LottoDbHelper.getInstance(context);
+            final HashMap row = dbHelper.findByNumber(""+lottoNo);
 
             // An empty map means no row for that number, and nothing is computed.
-            if (lotto.size() > 0) {
-                String draw = (String)lotto.get("date");
-                String[] dateparts = draw.split("-");
-                int year = Integer.parseInt(dateparts[0]);
+            if (row.size() > 0) {
+                String date = (String)row.get("date");
+                String[] dateParts = date.split("-");
+                int year = Integer.parseInt(dateParts[0]);
                 // Calendar months are zero-based, so a stored month of 03 becomes 2.
-                int month = Integer.parseInt(dateparts[1]) - 1;
-                int day = Integer.parseInt(dateparts[2]);
+                int month = Integer.parseInt(dateParts[1]) - 1;
+                int day = Integer.parseInt(dateParts[2]);
 
                 calendar.set(Calendar.YEAR, year);
                 calendar.set(Calendar.MONTH, month);
@@ -51,8 +51,8 @@ public class BootSettingReceiver extends BroadcastReceiver {
 
                 // The times of today and of the next draw are computed but not used further.
                 Calendar today = new GregorianCalendar();
-                long timetime = today.getTimeInMillis();
-                long startDay = calendar.getTimeInMillis();
+                long todayTime = today.getTimeInMillis();
+                long nextDrawTime = calendar.getTimeInMillis();
             }
         }
     }

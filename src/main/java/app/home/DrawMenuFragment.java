@@ -64,27 +64,27 @@ public final class DrawMenuFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_blank2, container, false);
         // Id tracks the view being looked up, so the exception below names the first missing one.
         int id = R.id.button_auto_draw;
-        LinearLayout autoDraw = (LinearLayout) ViewFinder.findChildViewById(view, R.id.button_auto_draw);
+        LinearLayout autoDraw = ViewFinder.findChildViewById(view, R.id.button_auto_draw);
         if (autoDraw != null) {
             id = R.id.button_lotto_view;
-            LinearLayout lottoView = (LinearLayout) ViewFinder.findChildViewById(view, R.id.button_lotto_view);
+            LinearLayout lottoView = ViewFinder.findChildViewById(view, R.id.button_lotto_view);
             if (lottoView != null) {
                 id = R.id.button_manual_draw;
-                LinearLayout manualDraw = (LinearLayout) ViewFinder.findChildViewById(view, R.id.button_manual_draw);
+                LinearLayout manualDraw = ViewFinder.findChildViewById(view, R.id.button_manual_draw);
                 if (manualDraw != null) {
                     id = R.id.button_manual_draw_number_edit;
-                    LinearLayout manualDrawNumberEdit = (LinearLayout) ViewFinder.findChildViewById(view,
+                    LinearLayout manualDrawNumberEdit = ViewFinder.findChildViewById(view,
                             R.id.button_manual_draw_number_edit);
                     if (manualDrawNumberEdit != null) {
                         id = R.id.button_scratch;
-                        LinearLayout scratch = (LinearLayout) ViewFinder.findChildViewById(view, R.id.button_scratch);
+                        LinearLayout scratch = ViewFinder.findChildViewById(view, R.id.button_scratch);
                         if (scratch != null) {
                             id = R.id.button_slot_machine;
-                            LinearLayout slotMachine = (LinearLayout) ViewFinder.findChildViewById(view,
+                            LinearLayout slotMachine = ViewFinder.findChildViewById(view,
                                     R.id.button_slot_machine);
                             if (slotMachine != null) {
                                 id = R.id.my_list_t1;
-                                TextView myListTitle = (TextView) ViewFinder.findChildViewById(view, R.id.my_list_t1);
+                                TextView myListTitle = ViewFinder.findChildViewById(view, R.id.my_list_t1);
                                 if (myListTitle != null) {
                                     // The inflated root must be a LinearLayout, or this cast
                                     // throws.
@@ -108,12 +108,12 @@ public final class DrawMenuFragment extends Fragment {
                                     }
                                     this.pref = preferences;
 
-                                    ((LinearLayout) binding.buttonManualDraw).setOnClickListener(new ManualDrawClickListener(this));
-                                    ((LinearLayout) binding.buttonManualDrawNumberEdit).setOnClickListener(new RandomNumberClickListener(1, this));
-                                    ((LinearLayout) binding.buttonSlotMachine).setOnClickListener(new SlotMachineClickListener(this));
-                                    ((LinearLayout) binding.buttonAutoDraw).setOnClickListener(new AutoRaffleClickListener(this));
-                                    ((LinearLayout) binding.buttonScratch).setOnClickListener(new ScratchClickListener(this));
-                                    ((LinearLayout) binding.buttonLottoView).setOnClickListener(new LottoViewClickListener(0, this));
+                                    binding.buttonManualDraw.setOnClickListener(new ManualDrawClickListener(this));
+                                    binding.buttonManualDrawNumberEdit.setOnClickListener(new RandomNumberClickListener(1, this));
+                                    binding.buttonSlotMachine.setOnClickListener(new SlotMachineClickListener(this));
+                                    binding.buttonAutoDraw.setOnClickListener(new AutoRaffleClickListener(this));
+                                    binding.buttonScratch.setOnClickListener(new ScratchClickListener(this));
+                                    binding.buttonLottoView.setOnClickListener(new LottoViewClickListener(0, this));
 
                                     // Initialize the ads SDK; its callback loads the first ad
                                     if (adEnabled) {
@@ -127,7 +127,7 @@ public final class DrawMenuFragment extends Fragment {
                                         AdsInitializer.getInstance().initialize(activity2, new InitCallback(this));
                                     }
 
-                                    return (LinearLayout) binding.rootView;
+                                    return binding.rootView;
                                 }
                             }
                         }
@@ -215,7 +215,7 @@ public final class DrawMenuFragment extends Fragment {
         if (Intrinsics.areEqual("11", whichDraw)) {
             FragmentActivity activity = this.context;
             if (activity != null) {
-                intent = new Intent(activity, (Class<?>) LotteryActivity.class);
+                intent = new Intent(activity, LotteryActivity.class);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
@@ -224,7 +224,7 @@ public final class DrawMenuFragment extends Fragment {
             if (Intrinsics.areEqual("12", whichDraw)) {
                 FragmentActivity activity = this.context;
                 if (activity != null) {
-                    intent = new Intent(activity, (Class<?>) MakeRandomNumberActivity.class);
+                    intent = new Intent(activity, MakeRandomNumberActivity.class);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
@@ -233,7 +233,7 @@ public final class DrawMenuFragment extends Fragment {
                 if (Intrinsics.areEqual("13", whichDraw)) {
                     FragmentActivity activity = this.context;
                     if (activity != null) {
-                        intent = new Intent(activity, (Class<?>) LottoMachineActivity.class);
+                        intent = new Intent(activity, LottoMachineActivity.class);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
@@ -242,7 +242,7 @@ public final class DrawMenuFragment extends Fragment {
                     if (Intrinsics.areEqual("14", whichDraw)) {
                         FragmentActivity activity = this.context;
                         if (activity != null) {
-                            intent = new Intent(activity, (Class<?>) LottoAutoRaffleActivity.class);
+                            intent = new Intent(activity, LottoAutoRaffleActivity.class);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
@@ -251,7 +251,7 @@ public final class DrawMenuFragment extends Fragment {
                         if (Intrinsics.areEqual("15", whichDraw)) {
                             FragmentActivity activity = this.context;
                             if (activity != null) {
-                                intent = new Intent(activity, (Class<?>) ScratchLottoActivity.class);
+                                intent = new Intent(activity, ScratchLottoActivity.class);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
@@ -260,7 +260,7 @@ public final class DrawMenuFragment extends Fragment {
                             if (Intrinsics.areEqual("16", whichDraw)) {
                                 FragmentActivity activity = this.context;
                                 if (activity != null) {
-                                    intent = new Intent(activity, (Class<?>) LottoViewActivity.class);
+                                    intent = new Intent(activity, LottoViewActivity.class);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;

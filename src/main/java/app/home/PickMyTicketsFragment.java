@@ -47,7 +47,7 @@ public final class PickMyTicketsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewPager viewPager = (ViewPager) pickMyTicketsBinding.pager;
+        ViewPager viewPager = pickMyTicketsBinding.pager;
         // Kept in a field so the later calls use the same pager.
         this.viewPager = viewPager;
         Intrinsics.checkNotNull(viewPager);
@@ -63,7 +63,7 @@ public final class PickMyTicketsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TabLayout tabLayout = (TabLayout) pickMyTicketsBinding2.tabs;
+        TabLayout tabLayout = pickMyTicketsBinding2.tabs;
         Intrinsics.checkNotNull(tabLayout);
         // Tab titles come from the strings passed to addFragment.
         tabLayout.setupWithViewPager(this.viewPager);
@@ -78,13 +78,13 @@ public final class PickMyTicketsFragment extends Fragment {
         LinearLayout root = (LinearLayout) view;
         // Id tracks the view being looked up, so the exception below names the first missing one.
         int id = R.id.my_list_t1;
-        TextView myListTitle = (TextView) ViewFinder.findChildViewById(view, R.id.my_list_t1);
+        TextView myListTitle = ViewFinder.findChildViewById(view, R.id.my_list_t1);
         if (myListTitle != null) {
             id = R.id.pager;
-            ViewPager pager = (ViewPager) ViewFinder.findChildViewById(view, R.id.pager);
+            ViewPager pager = ViewFinder.findChildViewById(view, R.id.pager);
             if (pager != null) {
                 id = R.id.tabs;
-                TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(view, R.id.tabs);
+                TabLayout tabs = ViewFinder.findChildViewById(view, R.id.tabs);
                 if (tabs != null) {
                     // The root view fills both of the first two binding slots.
                     this.binding = new PickMyTicketsBinding(root, root, myListTitle, pager, tabs);
@@ -96,7 +96,7 @@ public final class PickMyTicketsFragment extends Fragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    return (LinearLayout) p.rootView;
+                    return p.rootView;
                 }
             }
         }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -67,20 +66,20 @@ public final class WinningNumbersFragment extends Fragment {
         LinearLayout root = (LinearLayout) view;
         // Id tracks the view being looked up, so the exception below names the first missing one.
         int id = R.id.get_number_t1;
-        if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.get_number_t1) != null) {
+        if (ViewFinder.findChildViewById(view, R.id.get_number_t1) != null) {
             id = R.id.imgbtn_setting_back;
-            ImageButton settingBack = (ImageButton) ViewFinder.findChildViewById(view, R.id.imgbtn_setting_back);
+            ImageButton settingBack = ViewFinder.findChildViewById(view, R.id.imgbtn_setting_back);
             if (settingBack != null) {
                 id = R.id.pager1;
-                ViewPager pager = (ViewPager) ViewFinder.findChildViewById(view, R.id.pager1);
+                ViewPager pager = ViewFinder.findChildViewById(view, R.id.pager1);
                 if (pager != null) {
                     id = R.id.rl_top;
-                    if ((RelativeLayout) ViewFinder.findChildViewById(view, R.id.rl_top) != null) {
+                    if (ViewFinder.findChildViewById(view, R.id.rl_top) != null) {
                         id = R.id.tabs1;
-                        TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(view, R.id.tabs1);
+                        TabLayout tabs = ViewFinder.findChildViewById(view, R.id.tabs1);
                         if (tabs != null) {
                             id = R.id.title_1_view;
-                            TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.title_1_view);
+                            TextView title = ViewFinder.findChildViewById(view, R.id.title_1_view);
                             if (title != null) {
                                 WinningNumbersBinding binding =
                                         new WinningNumbersBinding(root, settingBack, pager, tabs, title);

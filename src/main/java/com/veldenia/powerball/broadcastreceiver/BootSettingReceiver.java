@@ -29,11 +29,11 @@ public class BootSettingReceiver extends BroadcastReceiver {
 
             /* get stored lotto data */
             LottoDbHelper dbHelper = LottoDbHelper.getInstance(context);
-            final HashMap row = dbHelper.findByNumber(""+lottoNo);
+            final HashMap<String, String> row = dbHelper.findByNumber(""+lottoNo);
 
             // An empty map means no row for that number, and nothing is computed.
             if (row.size() > 0) {
-                String date = (String)row.get("date");
+                String date = row.get("date");
                 String[] dateParts = date.split("-");
                 int year = Integer.parseInt(dateParts[0]);
                 // Calendar months are zero-based, so a stored month of 03 becomes 2.

@@ -22,7 +22,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 PowerballMenuFragment fragment = (PowerballMenuFragment) owner;
                 // The link is read from the fragment at click time, so later changes to
                 // powerballUrl apply.
-                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.powerballUrl)));
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.powerballUrl)));
                 return;
             default:
                 ((ActionTarget) owner).run();

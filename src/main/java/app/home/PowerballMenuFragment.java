@@ -60,9 +60,9 @@ public final class PowerballMenuFragment extends Fragment {
     public final void navigateTo(String target) {
         Intent intent;
         if (Intrinsics.areEqual("37", target)) {
-            intent = new Intent("android.intent.action.VIEW", Uri.parse(this.megaMillionsUrl));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.megaMillionsUrl));
         } else if (Intrinsics.areEqual("34", target)) {
-            intent = new Intent("android.intent.action.VIEW", Uri.parse(this.powerballUrl));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.powerballUrl));
         } else if (Intrinsics.areEqual("35", target)) {
             // context is assigned in onCreateView, so calling this before the view is created ends
             // in throw null.
@@ -113,23 +113,23 @@ public final class PowerballMenuFragment extends Fragment {
         // missingId always holds the id being looked up, so the exception at the end names the
         // first view that was not found.
         int missingId = R.id.button_mega_winning;
-        LinearLayout buttonMegaWinning = (LinearLayout) ViewFinder.findChildViewById(view, R.id.button_mega_winning);
+        LinearLayout buttonMegaWinning = ViewFinder.findChildViewById(view, R.id.button_mega_winning);
         if (buttonMegaWinning != null) {
             missingId = R.id.button_powerball_winning;
-            LinearLayout buttonPowerballWinning = (LinearLayout) ViewFinder.findChildViewById(view, R.id.button_powerball_winning);
+            LinearLayout buttonPowerballWinning = ViewFinder.findChildViewById(view, R.id.button_powerball_winning);
             if (buttonPowerballWinning != null) {
                 missingId = R.id.button_qrcode;
-                LinearLayout buttonQrcode = (LinearLayout) ViewFinder.findChildViewById(view, R.id.button_qrcode);
+                LinearLayout buttonQrcode = ViewFinder.findChildViewById(view, R.id.button_qrcode);
                 if (buttonQrcode != null) {
                     missingId = R.id.button_simulator;
-                    LinearLayout buttonSimulator = (LinearLayout) ViewFinder.findChildViewById(view, R.id.button_simulator);
+                    LinearLayout buttonSimulator = ViewFinder.findChildViewById(view, R.id.button_simulator);
                     if (buttonSimulator != null) {
                         missingId = R.id.button_win_check;
-                        LinearLayout buttonWinCheck = (LinearLayout) ViewFinder.findChildViewById(view, R.id.button_win_check);
+                        LinearLayout buttonWinCheck = ViewFinder.findChildViewById(view, R.id.button_win_check);
                         if (buttonWinCheck != null) {
                             missingId = R.id.my_list_t1;
                             // Only checked for presence; it is not passed into the binding.
-                            TextView listTitle = (TextView) ViewFinder.findChildViewById(view, R.id.my_list_t1);
+                            TextView listTitle = ViewFinder.findChildViewById(view, R.id.my_list_t1);
                             if (listTitle != null) {
                                 this.binding = new FragmentBlank4Binding((LinearLayout) view, buttonMegaWinning, buttonPowerballWinning, buttonQrcode, buttonSimulator, buttonWinCheck);
                                 FragmentActivity activity = this.context;
@@ -140,8 +140,7 @@ public final class PowerballMenuFragment extends Fragment {
                                     this.prefs = preferences;
                                     FragmentBlank4Binding bindingMega = this.binding;
                                     if (bindingMega != null) {
-                                        int actionId = 1;
-                                        bindingMega.buttonMegaWinning.setOnClickListener(new FragmentClickListener(actionId, this));
+                                        bindingMega.buttonMegaWinning.setOnClickListener(new FragmentClickListener(1, this));
                                         FragmentBlank4Binding bindingPowerball = this.binding;
                                         if (bindingPowerball != null) {
                                             bindingPowerball.buttonPowerballWinning.setOnClickListener(new LinkClickListener(0, this));

@@ -53,17 +53,10 @@ public final class PickMyTicketsFragment extends Fragment {
         Intrinsics.checkNotNull(viewPager);
         // tabAdapter comes from onCreate, which runs before any view is created.
         viewPager.setAdapter(this.tabAdapter);
-        ViewPager viewPager2 = this.viewPager;
-        Intrinsics.checkNotNull(viewPager2);
         // A limit of 2 covers both tabs, so neither page's view is destroyed when swiping between
         // them.
-        viewPager2.setOffscreenPageLimit(2);
-        PickMyTicketsBinding pickMyTicketsBinding2 = this.binding;
-        if (pickMyTicketsBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        TabLayout tabLayout = pickMyTicketsBinding2.tabs;
+        viewPager.setOffscreenPageLimit(2);
+        TabLayout tabLayout = pickMyTicketsBinding.tabs;
         Intrinsics.checkNotNull(tabLayout);
         // Tab titles come from the strings passed to addFragment.
         tabLayout.setupWithViewPager(this.viewPager);

@@ -1,5 +1,6 @@
 package style;
 
+import android.graphics.Color;
 import android.widget.TextView;
 
 import com.veldenia.powerball.R;
@@ -22,7 +23,7 @@ public class BallStyler {
 
     public static void resetStyle(TextView view) {
         view.setBackgroundResource(R.drawable.ic_circle_s);
-        view.setTextColor(0xFF000000);
+        view.setTextColor(Color.BLACK);
     }
 
     public static void styleMainBall(int number, TextView view) {
@@ -45,7 +46,7 @@ public class BallStyler {
 
     private static void style(int number, TextView view, int background) {
         view.setBackgroundResource(background);
-        view.setTextColor(0xFFFFFFFF);
+        view.setTextColor(Color.WHITE);
         view.setText(String.valueOf(number));
     }
 }

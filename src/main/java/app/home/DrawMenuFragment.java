@@ -117,14 +117,14 @@ public final class DrawMenuFragment extends Fragment {
 
                                     // Initialize the ads SDK; its callback loads the first ad
                                     if (adEnabled) {
-                                        FragmentActivity activity2 = this.context;
-                                        if (activity2 == null) {
+                                        FragmentActivity adContext = this.context;
+                                        if (adContext == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("context");
                                             throw null;
                                         }
                                         // InitCallback loads the first ad; a draw chosen before
                                         // that finds no ad held.
-                                        AdsInitializer.getInstance().initialize(activity2, new InitCallback(this));
+                                        AdsInitializer.getInstance().initialize(adContext, new InitCallback(this));
                                     }
 
                                     return binding.rootView;

@@ -364,14 +364,14 @@ public class InputNumberActivity extends AppCompatActivity {
             // remove by index 40 and throw instead of removing the value 40.
             selectedNumbers.remove(Integer.valueOf(number));
         } else if (selectedNumbers.size() < 6) {
-            TextView resultCell = new TextView(getApplicationContext());
+            TextView ball = new TextView(getApplicationContext());
             // Stored as a boxed Integer so the removal branch can match it by value.
-            resultCell.setTag(number);
-            resultCell.setPadding(2, 2, 2, 2);
-            resultCell.setTextColor(Color.WHITE);
-            resultCell.setBackgroundResource(BallStyler.getBackground(number)); // background for this number
+            ball.setTag(number);
+            ball.setPadding(2, 2, 2, 2);
+            ball.setTextColor(Color.WHITE);
+            ball.setBackgroundResource(BallStyler.getBackground(number)); // background for this number
 
-            resultCell.setText("" + number);
+            ball.setText("" + number);
             LinearLayout.LayoutParams params =
                     new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Layout params take pixels, so this margin is 25 px whatever the screen density.
@@ -380,8 +380,8 @@ public class InputNumberActivity extends AppCompatActivity {
             // e.g. 40.5 becomes 40.
             params.width = (int) getResources().getDimension(R.dimen.circle_number_ball_size);
             params.height = (int) getResources().getDimension(R.dimen.circle_number_ball_size);
-            resultCell.setLayoutParams(params);
-            numberLayout.addView(resultCell);
+            ball.setLayoutParams(params);
+            numberLayout.addView(ball);
             // The cell gets the same background as its ball, so both show the same colour for the
             // number.
             view.setBackgroundResource(BallStyler.getBackground(number)); // background for this number
@@ -407,66 +407,66 @@ public class InputNumberActivity extends AppCompatActivity {
                 String contents = "";
 
                 // handle scan result
-                String contentFormatted;
+                String body;
                 contents = scanResult.getContents();
                 try {
                     // The four characters after "?v=" hold the round. E.g. "?v=0912..." gives
                     // "0912".
                     int startIndex = contents.indexOf("?v=");
-                    String result = contents.substring(startIndex + 3, startIndex + 7);
+                    String roundDigits = contents.substring(startIndex + 3, startIndex + 7);
                     // "0912" sets round to 912 and "1012" to 1012.
-                    round = Integer.parseInt(result);
+                    round = Integer.parseInt(roundDigits);
                     roundText.setText(round + " " + getResources().getString(R.string.Round));
                     // Everything after those four characters is the ticket body, read in
                     // 13-character chunks.
-                    contentFormatted = contents.substring(startIndex + 7);
-                    int length = 13;
-                    ArrayList<String> list = new ArrayList<>();
+                    body = contents.substring(startIndex + 7);
+                    int chunkLength = 13;
+                    ArrayList<String> chunks = new ArrayList<>();
                     int end = 0;
                     // At most five chunks are taken. A chunk is kept only when text remains after
                     // it (strict <). A 66-character body gives five chunks and a 1-character tail,
                     // while exactly 65 gives four chunks and an empty tail.
                     for (int i = 0; i < 5; i++) {
-                        end = 13 * (i + 1);
-                        if (end < contentFormatted.length()) {
-                            list.add(contentFormatted.substring(i * length, 13 * (i + 1)));
+                        end = chunkLength * (i + 1);
+                        if (end < body.length()) {
+                            chunks.add(body.substring(i * chunkLength, chunkLength * (i + 1)));
                         } else {
                             break;
                         }
                     }
                     // The tail after the last kept chunk is appended as a final element; the
                     // formatting loop stops before it.
-                    list.add(contentFormatted.substring(end));
+                    chunks.add(body.substring(end));
 
                     StringBuffer details = new StringBuffer();
                     // Labels A to E by chunk index, enough for the five chunks the split loop can
                     // produce.
-                    ArrayList<String> alplabet = new ArrayList<>();
-                    alplabet.add("A");
-                    alplabet.add("B");
-                    alplabet.add("C");
-                    alplabet.add("D");
-                    alplabet.add("E");
+                    ArrayList<String> labels = new ArrayList<>();
+                    labels.add("A");
+                    labels.add("B");
+                    labels.add("C");
+                    labels.add("D");
+                    labels.add("E");
                     // Each chunk holds a marker plus six two-digit numbers. A chunk containing "q"
                     // is labelled Auto, and one containing "m" is labelled Manual. The test is
                     // contains, so the letter may be anywhere in the chunk.
-                    for (int i = 0; i < list.size() - 1; i++) {
-                        if (list.get(i).contains("q")) {
-                            details.append(alplabet.get(i) + " " + getResources().getString(R.string.str_Auto) + "    ");
-                        } else if (list.get(i).contains("m")) {
-                            details.append(alplabet.get(i) + " " + getResources().getString(R.string.str_Manual) + "    ");
+                    for (int i = 0; i < chunks.size() - 1; i++) {
+                        if (chunks.get(i).contains("q")) {
+                            details.append(labels.get(i) + " " + getResources().getString(R.string.str_Auto) + "    ");
+                        } else if (chunks.get(i).contains("m")) {
+                            details.append(labels.get(i) + " " + getResources().getString(R.string.str_Manual) + "    ");
                         } else {
                             // A chunk without either marker is no game and is left out.
                             continue;
                         }
                         // Characters 1 to 12 become six space-separated pairs; substring(11) takes
                         // the rest of the chunk. E.g. "m010203040506" gives "01 02 03 04 05 06".
-                        details.append(list.get(i).substring(1, 3) + " " +
-                                list.get(i).substring(3, 5) + " " +
-                                list.get(i).substring(5, 7) + " " +
-                                list.get(i).substring(7, 9) + " " +
-                                list.get(i).substring(9, 11) + " " +
-                                list.get(i).substring(11) + "\n"
+                        details.append(chunks.get(i).substring(1, 3) + " " +
+                                chunks.get(i).substring(3, 5) + " " +
+                                chunks.get(i).substring(5, 7) + " " +
+                                chunks.get(i).substring(7, 9) + " " +
+                                chunks.get(i).substring(9, 11) + " " +
+                                chunks.get(i).substring(11) + "\n"
                         );
                     }
                     AlertUtil.make(this, details.toString()).show();
@@ -483,15 +483,15 @@ public class InputNumberActivity extends AppCompatActivity {
         if (resultCode == RESULT_OK) {    // if the result code is ok ; 회차 , 날짜 정보 성공적으로 받았을때
             try {
                 // Both extras are read for every successful result but used only for request 700.
-                String round_extra = data.getStringExtra("time");
-                String date_extra = data.getStringExtra("date");
+                String roundExtra = data.getStringExtra("time");
+                String dateExtra = data.getStringExtra("date");
                 if (requestCode == 700) {      // if the request code was 700, set the round and date.
                     // A null or non-numeric "time" extra throws here, before round or either label
                     // changes, so the catch leaves the screen as it was.
-                    this.round = Integer.parseInt(round_extra);
+                    this.round = Integer.parseInt(roundExtra);
                     // This label uses the Round string, while onCreate starts it with string_win.
                     roundText.setText(round + " " + getResources().getString(R.string.Round));
-                    dateText.setText(date_extra);
+                    dateText.setText(dateExtra);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -89,8 +89,8 @@ public class MakeRandomNumberActivity extends BaseActivity{
         randomItems = new ArrayList<>();
         randomListView.addItemDecoration(new SpacingItemDecoration(getApplicationContext()));
         randomAdapter = new RandomNumberAdapter(MakeRandomNumberActivity.this,randomItems);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        randomListView.setLayoutManager(mLayoutManager);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        randomListView.setLayoutManager(layoutManager);
         randomListView.setAdapter(randomAdapter);
 
         DatabaseHelper db = new DatabaseHelper(this);
@@ -120,10 +120,10 @@ public class MakeRandomNumberActivity extends BaseActivity{
     }
 
     /**
-     * Adds one ball view for number; useType true gives the include style, false the exclude
+     * Adds one ball view for number; include true gives the include style, false the exclude
      * style. The Integer tag keeps the number on the view.
      */
-    public final void addNumberView(int number,LinearLayout linearLayout, boolean useType){
+    public final void addNumberView(int number,LinearLayout linearLayout, boolean include){
 
         LinearLayout.LayoutParams params = null;
         TextView numberView = new TextView(getApplicationContext());
@@ -135,7 +135,7 @@ public class MakeRandomNumberActivity extends BaseActivity{
         numberView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         numberView.setTypeface(null, Typeface.BOLD);
 
-        if(useType){
+        if(include){
             BallStyler.styleContain(number,numberView);
         }else{
             BallStyler.styleExcept(number,numberView);
@@ -153,11 +153,11 @@ public class MakeRandomNumberActivity extends BaseActivity{
     }
 
     @Override
-    public final void onActivityResult(int requestCode, int responseCode, Intent data) {
-        super.onActivityResult(requestCode, responseCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         // Any result other than RESULT_OK leaves both lists and their views as they were.
-        if (responseCode == RESULT_OK) {
+        if (resultCode == RESULT_OK) {
             // 701: numbers to exclude, 702: numbers to include
             if (requestCode == 701) {
 
@@ -167,8 +167,8 @@ public class MakeRandomNumberActivity extends BaseActivity{
                     exceptNumberLayout.removeAllViews();
                     exceptNumbers.clear();
 
-                    Bundle mBundle = data.getExtras();
-                    exceptNumbers = mBundle.getIntegerArrayList("arrData");
+                    Bundle extras = data.getExtras();
+                    exceptNumbers = extras.getIntegerArrayList("arrData");
 
                     for(int i = 0; i < exceptNumbers.size(); i++){
                         addNumberView(exceptNumbers.get(i),exceptNumberLayout,false);
@@ -182,8 +182,8 @@ public class MakeRandomNumberActivity extends BaseActivity{
                 containNumberLayout.removeAllViews();
                 containNumbers.clear();
 
-                Bundle mBundle = data.getExtras();
-                containNumbers = mBundle.getIntegerArrayList("arrData");
+                Bundle extras = data.getExtras();
+                containNumbers = extras.getIntegerArrayList("arrData");
 
                 // Balls are added in list order, so the row shows the order the picker returned.
                 for(int i = 0; i < containNumbers.size(); i++){

@@ -36,7 +36,7 @@ public class SelectLottoNumActivity extends InputNumberActivity {
     /**
      * Numbers from the "arrDataNot" extra; they are shown blocked and cannot be picked.
      */
-    public ArrayList<Integer> unselectedNumbers;
+    public ArrayList<Integer> blockedNumbers;
 
     /**
      * Entry i-1 is the view for number i. With 70 entries, totalNumbers must stay at or below 70.
@@ -113,16 +113,16 @@ public class SelectLottoNumActivity extends InputNumberActivity {
             R.id.text_select_number_70};
 
     @Override
-    public final void toggleNumber(TextView v, int number) {
+    public final void toggleNumber(TextView view, int number) {
 
         // Blocked numbers cannot be selected or deselected.
-        if(unselectedNumbers.contains(number)) {
+        if(blockedNumbers.contains(number)) {
             return;
         }
 
         if(selectedNumbers.contains(number)) {
-            v.setBackgroundResource(R.drawable.ic_unselected_number);
-            v.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_empty_circle_font_color));
+            view.setBackgroundResource(R.drawable.ic_unselected_number);
+            view.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_empty_circle_font_color));
             // Integer.valueOf makes this remove(Object) and not remove(int index); a plain int
             // would remove by position, e.g. number 3 would drop the fourth entry.
             selectedNumbers.remove(Integer.valueOf(number));
@@ -142,8 +142,8 @@ public class SelectLottoNumActivity extends InputNumberActivity {
                 }
             }
 
-            v.setBackgroundResource(R.drawable.ic_selected_number);
-            v.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_selected_circle_font_color));
+            view.setBackgroundResource(R.drawable.ic_selected_number);
+            view.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_selected_circle_font_color));
             selectedNumbers.add(number);
         }
     }
@@ -156,9 +156,9 @@ public class SelectLottoNumActivity extends InputNumberActivity {
         Collections.sort(selectedNumbers);
 
         Intent intent = new Intent();
-        Bundle mBundle = new Bundle();
-        mBundle.putIntegerArrayList("arrData", selectedNumbers);
-        intent.putExtras(mBundle);
+        Bundle extras = new Bundle();
+        extras.putIntegerArrayList("arrData", selectedNumbers);
+        intent.putExtras(extras);
         // Every way out of this screen goes through here, so closing always returns RESULT_OK with
         // the current selection.
         setResult(RESULT_OK, intent);
@@ -249,16 +249,16 @@ public class SelectLottoNumActivity extends InputNumberActivity {
         settingBackButton = (ImageButton) findViewById(R.id.imgbtn_setting_back);
 
         selectedNumbers = new ArrayList<Integer>();
-        unselectedNumbers = new ArrayList<Integer>();
+        blockedNumbers = new ArrayList<Integer>();
 
         selectedNumbers.clear();
-        unselectedNumbers.clear();
+        blockedNumbers.clear();
 
         // The caller must supply both "arrData" and "arrDataNot". The empty lists created above
         // are replaced by these. A missing key leaves the field null.
         Bundle bundle = getIntent().getExtras();
         selectedNumbers = bundle.getIntegerArrayList("arrData");
-        unselectedNumbers = bundle.getIntegerArrayList("arrDataNot");
+        blockedNumbers = bundle.getIntegerArrayList("arrDataNot");
 
         int type = getIntent().getIntExtra("type", 0);
         // INVISIBLE hides the 70th circle but keeps its space, so the grid does not shift. A
@@ -285,7 +285,7 @@ public class SelectLottoNumActivity extends InputNumberActivity {
         // Blocked styling runs after selected styling, so a number in both lists ends with the
         // blocked look.
         for(int i = 1; i < totalNumbers + 1; i++) {
-            if(unselectedNumbers.contains(i)) {
+            if(blockedNumbers.contains(i)) {
                 findViewById(numberViewIds[i - 1]).setBackgroundResource(R.drawable.ic_non_selected_number);
                 ((TextView)findViewById(numberViewIds[i - 1])).setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_selected_circle_font_color));
 

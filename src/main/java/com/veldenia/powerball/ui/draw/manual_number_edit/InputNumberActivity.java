@@ -105,14 +105,14 @@ public class InputNumberActivity extends AppCompatActivity {
         deleteButton.setOnClickListener(new DeleteClickListener(this));
         saveButton.setOnClickListener(new SaveClickListener(this));
 
-        qrInputButton.setOnClickListener(new DoNothingClickListener());
+        qrInputButton.setOnClickListener(new NoOpClickListener());
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        changeTimeButton.setOnClickListener(new com.veldenia.powerball.ui.draw.manual_number_edit.NoOpClickListener());
+        changeTimeButton.setOnClickListener(new NoOpClickListener());
     }
 
     /**

@@ -404,11 +404,8 @@ public class InputNumberActivity extends AppCompatActivity {
         IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (scanResult != null) {
             if (scanResult.getContents() != null) {
-                String contents = "";
-
                 // handle scan result
-                String body;
-                contents = scanResult.getContents();
+                String contents = scanResult.getContents();
                 try {
                     // The four characters after "?v=" hold the round. E.g. "?v=0912..." gives
                     // "0912".
@@ -419,7 +416,7 @@ public class InputNumberActivity extends AppCompatActivity {
                     roundText.setText(round + " " + getResources().getString(R.string.Round));
                     // Everything after those four characters is the ticket body, read in
                     // 13-character chunks.
-                    body = contents.substring(startIndex + 7);
+                    String body = contents.substring(startIndex + 7);
                     int chunkLength = 13;
                     ArrayList<String> chunks = new ArrayList<>();
                     int end = 0;

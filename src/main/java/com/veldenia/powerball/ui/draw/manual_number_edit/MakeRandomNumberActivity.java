@@ -125,7 +125,6 @@ public class MakeRandomNumberActivity extends BaseActivity{
      */
     public final void addNumberView(int number,LinearLayout linearLayout, boolean include){
 
-        LinearLayout.LayoutParams params = null;
         TextView numberView = new TextView(getApplicationContext());
 
         numberView.setTag(Integer.valueOf(number));
@@ -141,7 +140,7 @@ public class MakeRandomNumberActivity extends BaseActivity{
             BallStyler.styleExcept(number,numberView);
         }
 
-        params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         // The margin is raw pixels, while width and height come from a dimension resource. Equal
         // width and height make each ball square.

@@ -248,14 +248,8 @@ public class SelectLottoNumActivity extends InputNumberActivity {
         confirmButton = (Button) findViewById(R.id.btn_confirm);
         settingBackButton = (ImageButton) findViewById(R.id.imgbtn_setting_back);
 
-        selectedNumbers = new ArrayList<Integer>();
-        blockedNumbers = new ArrayList<Integer>();
-
-        selectedNumbers.clear();
-        blockedNumbers.clear();
-
-        // The caller must supply both "arrData" and "arrDataNot". The empty lists created above
-        // are replaced by these. A missing key leaves the field null.
+        // The caller must supply both "arrData" and "arrDataNot". A missing key leaves the field
+        // null.
         Bundle bundle = getIntent().getExtras();
         selectedNumbers = bundle.getIntegerArrayList("arrData");
         blockedNumbers = bundle.getIntegerArrayList("arrDataNot");

@@ -68,18 +68,18 @@ public class MakeRandomNumberActivity extends BaseActivity{
         setContentView(R.layout.activity_create_random_number_view);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        exceptNumberButton = (Button) findViewById(R.id.btn_except_number);
-        containNumberButton = (Button) findViewById(R.id.btn_contain_number);
-        createNumberButton = (Button) findViewById(R.id.btn_create_number);
+        exceptNumberButton = findViewById(R.id.btn_except_number);
+        containNumberButton = findViewById(R.id.btn_contain_number);
+        createNumberButton = findViewById(R.id.btn_create_number);
 
-        deleteSelectedButton = (Button) findViewById(R.id.btn_select_delete);
-        saveSelectedButton = (Button) findViewById(R.id.btn_select_save);
+        deleteSelectedButton = findViewById(R.id.btn_select_delete);
+        saveSelectedButton = findViewById(R.id.btn_select_save);
 
-        exceptNumberLayout = (LinearLayout) findViewById(R.id.ll_except_number);
-        containNumberLayout = (LinearLayout) findViewById(R.id.ll_contain_number);
+        exceptNumberLayout = findViewById(R.id.ll_except_number);
+        containNumberLayout = findViewById(R.id.ll_contain_number);
 
-        randomListView = (RecyclerView) findViewById(R.id.rcy_create_random_list);
-        backButton = (ImageButton) findViewById(R.id.get_number_back);
+        randomListView = findViewById(R.id.rcy_create_random_list);
+        backButton = findViewById(R.id.get_number_back);
 
         // Both lists start empty, so the screen has no include or exclude numbers until a picker
         // returns.
@@ -88,7 +88,7 @@ public class MakeRandomNumberActivity extends BaseActivity{
 
         randomItems = new ArrayList<>();
         randomListView.addItemDecoration(new SpacingItemDecoration(getApplicationContext()));
-        randomAdapter = new RandomNumberAdapter(MakeRandomNumberActivity.this,randomItems);
+        randomAdapter = new RandomNumberAdapter(this,randomItems);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         randomListView.setLayoutManager(layoutManager);
         randomListView.setAdapter(randomAdapter);
@@ -104,18 +104,18 @@ public class MakeRandomNumberActivity extends BaseActivity{
         }
         db.close();
 
-        backButton.setOnClickListener(new BackClickListener(MakeRandomNumberActivity.this));
-        exceptNumberButton.setOnClickListener(new ExceptNumberClickListener(MakeRandomNumberActivity.this));
-        containNumberButton.setOnClickListener(new ContainNumberClickListener(MakeRandomNumberActivity.this));
-        deleteSelectedButton.setOnClickListener(new DeleteSelectedClickListener(MakeRandomNumberActivity.this));
-        saveSelectedButton.setOnClickListener(new SaveSelectedClickListener(MakeRandomNumberActivity.this));
-        createNumberButton.setOnClickListener(new CreateNumberClickListener(MakeRandomNumberActivity.this));
+        backButton.setOnClickListener(new BackClickListener(this));
+        exceptNumberButton.setOnClickListener(new ExceptNumberClickListener(this));
+        containNumberButton.setOnClickListener(new ContainNumberClickListener(this));
+        deleteSelectedButton.setOnClickListener(new DeleteSelectedClickListener(this));
+        saveSelectedButton.setOnClickListener(new SaveSelectedClickListener(this));
+        createNumberButton.setOnClickListener(new CreateNumberClickListener(this));
 
         LoadingDialog dialog = new LoadingDialog(this);
         // Touching outside does not close the loading dialog; DismissListener runs when it is
         // dismissed.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setOnDismissListener(new DismissListener(MakeRandomNumberActivity.this));
+        dialog.setOnDismissListener(new DismissListener(this));
         dialog.show();
     }
 

@@ -81,7 +81,6 @@ public class InputNumberActivity extends AppCompatActivity {
         // layout. Every later step uses the fields it fills.
         initializeUIViews();
 
-        new IntentIntegrator(this);
         // Created before any cell can be tapped; toggleNumber reads this list without a null
         // check.
         selectedNumbers = new ArrayList<>();

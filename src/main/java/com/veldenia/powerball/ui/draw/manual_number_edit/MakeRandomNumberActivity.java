@@ -115,7 +115,7 @@ public class MakeRandomNumberActivity extends BaseActivity{
         // Touching outside does not close the loading dialog; DismissListener runs when it is
         // dismissed.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setOnDismissListener(new DismissListener(this));
+        dialog.setOnDismissListener(new DismissListener());
         dialog.show();
     }
 

@@ -68,18 +68,18 @@ public class MakeRandomNumberActivity extends BaseActivity{
         setContentView(R.layout.activity_create_random_number_view);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        exceptNumberButton = (Button) findViewById(R.id.btn_except_number);
-        containNumberButton = (Button) findViewById(R.id.btn_contain_number);
-        createNumberButton = (Button) findViewById(R.id.btn_create_number);
+        exceptNumberButton = findViewById(R.id.btn_except_number);
+        containNumberButton = findViewById(R.id.btn_contain_number);
+        createNumberButton = findViewById(R.id.btn_create_number);
 
-        deleteSelectedButton = (Button) findViewById(R.id.btn_select_delete);
-        saveSelectedButton = (Button) findViewById(R.id.btn_select_save);
+        deleteSelectedButton = findViewById(R.id.btn_select_delete);
+        saveSelectedButton = findViewById(R.id.btn_select_save);
 
-        exceptNumberLayout = (LinearLayout) findViewById(R.id.ll_except_number);
-        containNumberLayout = (LinearLayout) findViewById(R.id.ll_contain_number);
+        exceptNumberLayout = findViewById(R.id.ll_except_number);
+        containNumberLayout = findViewById(R.id.ll_contain_number);
 
-        randomListView = (RecyclerView) findViewById(R.id.rcy_create_random_list);
-        backButton = (ImageButton) findViewById(R.id.get_number_back);
+        randomListView = findViewById(R.id.rcy_create_random_list);
+        backButton = findViewById(R.id.get_number_back);
 
         // Both lists start empty, so the screen has no include or exclude numbers until a picker
         // returns.
@@ -88,9 +88,9 @@ public class MakeRandomNumberActivity extends BaseActivity{
 
         randomItems = new ArrayList<>();
         randomListView.addItemDecoration(new SpacingItemDecoration(getApplicationContext()));
-        randomAdapter = new RandomNumberAdapter(MakeRandomNumberActivity.this,randomItems);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        randomListView.setLayoutManager(mLayoutManager);
+        randomAdapter = new RandomNumberAdapter(this,randomItems);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        randomListView.setLayoutManager(layoutManager);
         randomListView.setAdapter(randomAdapter);
 
         DatabaseHelper db = new DatabaseHelper(this);
@@ -104,28 +104,27 @@ public class MakeRandomNumberActivity extends BaseActivity{
         }
         db.close();
 
-        backButton.setOnClickListener(new BackClickListener(MakeRandomNumberActivity.this));
-        exceptNumberButton.setOnClickListener(new ExceptNumberClickListener(MakeRandomNumberActivity.this));
-        containNumberButton.setOnClickListener(new ContainNumberClickListener(MakeRandomNumberActivity.this));
-        deleteSelectedButton.setOnClickListener(new DeleteSelectedClickListener(MakeRandomNumberActivity.this));
-        saveSelectedButton.setOnClickListener(new SaveSelectedClickListener(MakeRandomNumberActivity.this));
-        createNumberButton.setOnClickListener(new CreateNumberClickListener(MakeRandomNumberActivity.this));
+        backButton.setOnClickListener(new BackClickListener(this));
+        exceptNumberButton.setOnClickListener(new ExceptNumberClickListener(this));
+        containNumberButton.setOnClickListener(new ContainNumberClickListener(this));
+        deleteSelectedButton.setOnClickListener(new DeleteSelectedClickListener(this));
+        saveSelectedButton.setOnClickListener(new SaveSelectedClickListener(this));
+        createNumberButton.setOnClickListener(new CreateNumberClickListener(this));
 
         LoadingDialog dialog = new LoadingDialog(this);
         // Touching outside does not close the loading dialog; DismissListener runs when it is
         // dismissed.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setOnDismissListener(new DismissListener(MakeRandomNumberActivity.this));
+        dialog.setOnDismissListener(new DismissListener());
         dialog.show();
     }
 
     /**
-     * Adds one ball view for number; useType true gives the include style, false the exclude
+     * Adds one ball view for number; include true gives the include style, false the exclude
      * style. The Integer tag keeps the number on the view.
      */
-    public final void addNumberView(int number,LinearLayout linearLayout, boolean useType){
+    public final void addNumberView(int number,LinearLayout linearLayout, boolean include){
 
-        LinearLayout.LayoutParams params = null;
         TextView numberView = new TextView(getApplicationContext());
 
         numberView.setTag(Integer.valueOf(number));
@@ -135,13 +134,13 @@ public class MakeRandomNumberActivity extends BaseActivity{
         numberView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         numberView.setTypeface(null, Typeface.BOLD);
 
-        if(useType){
+        if(include){
             BallStyler.styleContain(number,numberView);
         }else{
             BallStyler.styleExcept(number,numberView);
         }
 
-        params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         // The margin is raw pixels, while width and height come from a dimension resource. Equal
         // width and height make each ball square.
@@ -153,11 +152,11 @@ public class MakeRandomNumberActivity extends BaseActivity{
     }
 
     @Override
-    public final void onActivityResult(int requestCode, int responseCode, Intent data) {
-        super.onActivityResult(requestCode, responseCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         // Any result other than RESULT_OK leaves both lists and their views as they were.
-        if (responseCode == RESULT_OK) {
+        if (resultCode == RESULT_OK) {
             // 701: numbers to exclude, 702: numbers to include
             if (requestCode == 701) {
 
@@ -167,8 +166,8 @@ public class MakeRandomNumberActivity extends BaseActivity{
                     exceptNumberLayout.removeAllViews();
                     exceptNumbers.clear();
 
-                    Bundle mBundle = data.getExtras();
-                    exceptNumbers = mBundle.getIntegerArrayList("arrData");
+                    Bundle extras = data.getExtras();
+                    exceptNumbers = extras.getIntegerArrayList("arrData");
 
                     for(int i = 0; i < exceptNumbers.size(); i++){
                         addNumberView(exceptNumbers.get(i),exceptNumberLayout,false);
@@ -182,8 +181,8 @@ public class MakeRandomNumberActivity extends BaseActivity{
                 containNumberLayout.removeAllViews();
                 containNumbers.clear();
 
-                Bundle mBundle = data.getExtras();
-                containNumbers = mBundle.getIntegerArrayList("arrData");
+                Bundle extras = data.getExtras();
+                containNumbers = extras.getIntegerArrayList("arrData");
 
                 // Balls are added in list order, so the row shows the order the picker returned.
                 for(int i = 0; i < containNumbers.size(); i++){

@@ -44,18 +44,18 @@ public final class AutoRaffleClickListener implements View.OnClickListener {
             // Appends to the field, so it must be empty on entry. For numbers {3, 12, 27} it
             // becomes "3 12 27".
             for (int i = 0; i < row.numbers.length; i++) {
-                activity.unusedText1 = (i == 0
-                        ? activity.unusedText1 + numbers[i]
-                        : activity.unusedText1 + " " + numbers[i]);
+                activity.rowText1 = (i == 0
+                        ? activity.rowText1 + numbers[i]
+                        : activity.rowText1 + " " + numbers[i]);
             }
             // The runnable reads the field when it runs, then empties it so the next save starts
             // from "". Each row owns its own field, so the posts never read another row's text.
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    Log.d("kts", "numbers 1 : " + activity.unusedText1);
-                    activity.logInsert(activity.unusedText1);
-                    activity.unusedText1 = "";
+                    Log.d("kts", "numbers 1 : " + activity.rowText1);
+                    activity.logInsert(activity.rowText1);
+                    activity.rowText1 = "";
                 }
             }, 0L);
             hasSaved = true;
@@ -65,16 +65,16 @@ public final class AutoRaffleClickListener implements View.OnClickListener {
             NumberRow row = activity.adapter.getItem(1);
             int[] numbers = row.numbers;
             for (int i = 0; i < row.numbers.length; i++) {
-                activity.unusedText2 = (i == 0
-                        ? activity.unusedText2 + numbers[i]
-                        : activity.unusedText2 + " " + numbers[i]);
+                activity.rowText2 = (i == 0
+                        ? activity.rowText2 + numbers[i]
+                        : activity.rowText2 + " " + numbers[i]);
             }
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    Log.d("kts", "numbers 2 : " + activity.unusedText2);
-                    activity.logInsert(activity.unusedText2);
-                    activity.unusedText2 = "";
+                    Log.d("kts", "numbers 2 : " + activity.rowText2);
+                    activity.logInsert(activity.rowText2);
+                    activity.rowText2 = "";
                 }
             }, 100L);
             hasSaved = true;
@@ -84,16 +84,16 @@ public final class AutoRaffleClickListener implements View.OnClickListener {
             NumberRow row = activity.adapter.getItem(2);
             int[] numbers = row.numbers;
             for (int i = 0; i < row.numbers.length; i++) {
-                activity.unusedText3 = (i == 0
-                        ? activity.unusedText3 + numbers[i]
-                        : activity.unusedText3 + " " + numbers[i]);
+                activity.rowText3 = (i == 0
+                        ? activity.rowText3 + numbers[i]
+                        : activity.rowText3 + " " + numbers[i]);
             }
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    Log.d("kts", "numbers 3 : " + activity.unusedText3);
-                    activity.logInsert(activity.unusedText3);
-                    activity.unusedText3 = "";
+                    Log.d("kts", "numbers 3 : " + activity.rowText3);
+                    activity.logInsert(activity.rowText3);
+                    activity.rowText3 = "";
                 }
             }, 200L);
             hasSaved = true;
@@ -103,16 +103,16 @@ public final class AutoRaffleClickListener implements View.OnClickListener {
             NumberRow row = activity.adapter.getItem(3);
             int[] numbers = row.numbers;
             for (int i = 0; i < row.numbers.length; i++) {
-                activity.unusedText4 = (i == 0
-                        ? activity.unusedText4 + numbers[i]
-                        : activity.unusedText4 + " " + numbers[i]);
+                activity.rowText4 = (i == 0
+                        ? activity.rowText4 + numbers[i]
+                        : activity.rowText4 + " " + numbers[i]);
             }
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    Log.d("kts", "numbers 4 : " + activity.unusedText4);
-                    activity.logInsert(activity.unusedText4);
-                    activity.unusedText4 = "";
+                    Log.d("kts", "numbers 4 : " + activity.rowText4);
+                    activity.logInsert(activity.rowText4);
+                    activity.rowText4 = "";
                 }
             }, 300L);
             hasSaved = true;
@@ -122,16 +122,16 @@ public final class AutoRaffleClickListener implements View.OnClickListener {
             NumberRow row = activity.adapter.getItem(4);
             int[] numbers = row.numbers;
             for (int i = 0; i < row.numbers.length; i++) {
-                activity.unusedText5 = (i == 0
-                        ? activity.unusedText5 + numbers[i]
-                        : activity.unusedText5 + " " + numbers[i]);
+                activity.rowText5 = (i == 0
+                        ? activity.rowText5 + numbers[i]
+                        : activity.rowText5 + " " + numbers[i]);
             }
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    Log.d("kts", "numbers 5 : " + activity.unusedText5);
-                    activity.logInsert(activity.unusedText5);
-                    activity.unusedText5 = "";
+                    Log.d("kts", "numbers 5 : " + activity.rowText5);
+                    activity.logInsert(activity.rowText5);
+                    activity.rowText5 = "";
                 }
             }, 400L);
             hasSaved = true;
@@ -149,9 +149,9 @@ public final class AutoRaffleClickListener implements View.OnClickListener {
                     + " "
                     + activity.getApplicationContext().getResources().getString(R.string.str_Saved_to_the_list);
         } else {
-            // Without a save the message uses activityInstance instead of the application context.
-            context = activity.activityInstance;
-            message = activity.activityInstance.getResources().getString(R.string.str_No_numbers_have_been_checked);
+            // Without a save the message uses the activity instead of the application context.
+            context = activity;
+            message = activity.getResources().getString(R.string.str_No_numbers_have_been_checked);
         }
 
         MessageHelper.show(context, message);

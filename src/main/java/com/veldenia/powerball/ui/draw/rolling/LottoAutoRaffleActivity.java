@@ -32,22 +32,20 @@ public class LottoAutoRaffleActivity extends BaseActivity {
     public int lottoType = 69;
     public AutoRaffleAdapter adapter;
     public ArrayList<NumberRow> numberSets;
-    public LottoAutoRaffleActivity activityInstance;
 
-    public String unusedText1 = "";
-    public String unusedText2 = "";
-    public String unusedText3 = "";
-    public String unusedText4 = "";
-    public String unusedText5 = "";
+    public String rowText1 = "";
+    public String rowText2 = "";
+    public String rowText3 = "";
+    public String rowText4 = "";
+    public String rowText5 = "";
     public TextView infoText;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_auto);
-        activityInstance = this;
 
-        infoText = (TextView) findViewById(R.id.info_text);
+        infoText = findViewById(R.id.info_text);
 
         Button powerballBtn = findViewById(R.id.btn_powerball);
         powerballBtn.setOnClickListener(new View.OnClickListener() {
@@ -83,23 +81,23 @@ public class LottoAutoRaffleActivity extends BaseActivity {
     /**
      * Replaces numberSets and the adapter on each call, so earlier rows are dropped. Each row
      * holds five distinct values from 1 to 69 in ascending order, then one bonus value from 1 to
-     * 26. g reaches only the adapter.
+     * 26. gameType reaches only the adapter.
      */
-    public static void generateAndShow(LottoAutoRaffleActivity activity, int g) {
+    public static void generateAndShow(LottoAutoRaffleActivity activity, int gameType) {
         activity.numberSets = new ArrayList<NumberRow>();
         for (int i = 0; i < 5; i++) {
             HashSet<Integer> used = new HashSet<>();
             ArrayList<Integer> result = new ArrayList<>();
-            Random rd = new Random();
+            Random random = new Random();
             int size = 0;
             while (size < 5) {
-                int val = rd.nextInt(69) + 1;
+                int val = random.nextInt(69) + 1;
                 if (used.add(val)) { result.add(val); size++; }
             }
             Collections.sort(result);
             // The bonus number is drawn until it differs from every main number
             int bonus;
-            do { bonus = rd.nextInt(26) + 1; } while (used.contains(bonus));
+            do { bonus = random.nextInt(26) + 1; } while (used.contains(bonus));
             result.add(bonus);
             int[] arr = new int[6];
             for (int j = 0; j < result.size(); j++) arr[j] = result.get(j);
@@ -107,7 +105,7 @@ public class LottoAutoRaffleActivity extends BaseActivity {
             Arrays.sort(arr, 0, 5);
             activity.numberSets.add(new NumberRow(arr));
         }
-        activity.adapter = new AutoRaffleAdapter(activity, activity.numberSets, g);
+        activity.adapter = new AutoRaffleAdapter(activity, activity.numberSets, gameType);
         ((ListView) activity.findViewById(R.id.list_roll)).setAdapter(activity.adapter);
         ((Button) activity.findViewById(R.id.btn_save)).setOnClickListener(
                 new AutoRaffleClickListener(activity));

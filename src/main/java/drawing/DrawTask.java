@@ -8,19 +8,19 @@ import java.util.Random;
 
 /**
  * Draws the slot machine's numbers: five distinct main numbers in 1..gameType, sorted, then one
- * special number in 1..specialTo. On the UI thread it fills the activity's drawnNumbers (special
+ * special number in 1..specialMax. On the UI thread it fills the activity's drawnNumbers (special
  * at index 5) and sends message 2, which ends the draw.
  */
 public class DrawTask implements Runnable {
 
     public final LottoMachineActivity activity;
     public final int gameType;
-    public final int specialTo;
+    public final int specialMax;
 
-    public DrawTask(LottoMachineActivity activity, int gameType, int specialTo) {
+    public DrawTask(LottoMachineActivity activity, int gameType, int specialMax) {
         this.activity = activity;
         this.gameType = gameType;
-        this.specialTo = specialTo;
+        this.specialMax = specialMax;
     }
 
     @Override
@@ -34,7 +34,7 @@ public class DrawTask implements Runnable {
             }
         }
         Collections.sort(result);
-        result.add(random.nextInt(specialTo) + 1);
+        result.add(random.nextInt(specialMax) + 1);
 
         // An interrupted task (screen closed or timed out) leaves the activity alone.
         if (Thread.currentThread().isInterrupted()) {

@@ -19,8 +19,8 @@ public final class Ball1Updater implements ReelSpinner.ReelListener {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                activity.ballImage1.setBackgroundResource(R.drawable.ic_ball_blue);
-                activity.ballImage1.setText("" + number);
+                activity.reelBall1.setBackgroundResource(R.drawable.ic_ball_blue);
+                activity.reelBall1.setText("" + number);
             }
         });
     }

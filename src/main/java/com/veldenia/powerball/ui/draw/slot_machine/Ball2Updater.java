@@ -17,8 +17,8 @@ public final class Ball2Updater implements ReelSpinner.ReelListener {
     @Override public void onBallDrawn(final int number) {
         activity.runOnUiThread(new Runnable() {
             @Override public void run() {
-                activity.ballImage2.setBackgroundResource(R.drawable.ic_ball_blue);
-                activity.ballImage2.setText("" + number);
+                activity.reelBall2.setBackgroundResource(R.drawable.ic_ball_blue);
+                activity.reelBall2.setText("" + number);
             }
         });
     }

@@ -17,8 +17,8 @@ public final class Ball3Updater implements ReelSpinner.ReelListener {
     @Override public void onBallDrawn(final int number) {
         activity.runOnUiThread(new Runnable() {
             @Override public void run() {
-                activity.ballImage3.setBackgroundResource(R.drawable.ic_ball_blue);
-                activity.ballImage3.setText("" + number);
+                activity.reelBall3.setBackgroundResource(R.drawable.ic_ball_blue);
+                activity.reelBall3.setText("" + number);
             }
         });
     }

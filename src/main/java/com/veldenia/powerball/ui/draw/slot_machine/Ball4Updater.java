@@ -17,8 +17,8 @@ public final class Ball4Updater implements ReelSpinner.ReelListener {
     @Override public void onBallDrawn(final int number) {
         activity.runOnUiThread(new Runnable() {
             @Override public void run() {
-                activity.ballImage4.setBackgroundResource(R.drawable.ic_ball_blue);
-                activity.ballImage4.setText("" + number);
+                activity.reelBall4.setBackgroundResource(R.drawable.ic_ball_blue);
+                activity.reelBall4.setText("" + number);
             }
         });
     }

@@ -17,8 +17,8 @@ public final class Ball5Updater implements ReelSpinner.ReelListener {
     @Override public void onBallDrawn(final int number) {
         activity.runOnUiThread(new Runnable() {
             @Override public void run() {
-                activity.ballImage5.setBackgroundResource(R.drawable.ic_ball_blue);
-                activity.ballImage5.setText("" + number);
+                activity.reelBall5.setBackgroundResource(R.drawable.ic_ball_blue);
+                activity.reelBall5.setText("" + number);
             }
         });
     }

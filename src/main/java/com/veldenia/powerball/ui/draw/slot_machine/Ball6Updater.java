@@ -17,8 +17,8 @@ public final class Ball6Updater implements ReelSpinner.ReelListener {
     @Override public void onBallDrawn(final int number) {
         activity.runOnUiThread(new Runnable() {
             @Override public void run() {
-                activity.ballImage6.setBackgroundResource(R.drawable.ic_red_ball);
-                activity.ballImage6.setText("" + number);
+                activity.reelBall6.setBackgroundResource(R.drawable.ic_red_ball);
+                activity.reelBall6.setText("" + number);
             }
         });
     }

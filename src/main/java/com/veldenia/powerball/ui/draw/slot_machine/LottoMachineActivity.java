@@ -11,7 +11,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -32,8 +31,8 @@ public class LottoMachineActivity extends AppCompatActivity {
      */
     public static final Random random = new Random();
     public Button saveButton;
-    public TextView ballImage1, ballImage2, ballImage3, ballImage4, ballImage5, ballImage6;
-    public TextView numberView1, numberView2, numberView3, numberView4, numberView5, numberView6;
+    public TextView reelBall1, reelBall2, reelBall3, reelBall4, reelBall5, reelBall6;
+    public TextView resultBall1, resultBall2, resultBall3, resultBall4, resultBall5, resultBall6;
     public ImageButton backButton;
     public EditText countInput;
     public ArrayList<Integer> drawnNumbers = new ArrayList<>();
@@ -91,24 +90,18 @@ public class LottoMachineActivity extends AppCompatActivity {
         powerballButton  = findViewById(R.id.btn_powerball);
         megaButton  = findViewById(R.id.btn_mega);
         saveButton  = findViewById(R.id.btn_save_number);
-        ballImage1 = findViewById(R.id.img1);
-        ballImage2 = findViewById(R.id.img2);
-        ballImage3 = findViewById(R.id.img3);
-        ballImage4 = findViewById(R.id.img4);
-        ballImage5 = findViewById(R.id.img5);
-        ballImage6 = findViewById(R.id.img6);
-        LinearLayout reel1 = findViewById(R.id.ll_slot1);
-        LinearLayout reel2 = findViewById(R.id.ll_slot2);
-        LinearLayout reel3 = findViewById(R.id.ll_slot3);
-        LinearLayout reel4 = findViewById(R.id.ll_slot4);
-        LinearLayout reel5 = findViewById(R.id.ll_slot5);
-        LinearLayout reel6 = findViewById(R.id.ll_slot6);
-        numberView1     = findViewById(R.id.textview_num1);
-        numberView2     = findViewById(R.id.textview_num2);
-        numberView3     = findViewById(R.id.textview_num3);
-        numberView4     = findViewById(R.id.textview_num4);
-        numberView5     = findViewById(R.id.textview_num5);
-        numberView6     = findViewById(R.id.textview_num6);
+        reelBall1 = findViewById(R.id.img1);
+        reelBall2 = findViewById(R.id.img2);
+        reelBall3 = findViewById(R.id.img3);
+        reelBall4 = findViewById(R.id.img4);
+        reelBall5 = findViewById(R.id.img5);
+        reelBall6 = findViewById(R.id.img6);
+        resultBall1     = findViewById(R.id.textview_num1);
+        resultBall2     = findViewById(R.id.textview_num2);
+        resultBall3     = findViewById(R.id.textview_num3);
+        resultBall4     = findViewById(R.id.textview_num4);
+        resultBall5     = findViewById(R.id.textview_num5);
+        resultBall6     = findViewById(R.id.textview_num6);
         backButton = findViewById(R.id.imgbtn_setting_back);
         countInput      = findViewById(R.id.input_count);
         infoText  = findViewById(R.id.info_text);
@@ -155,7 +148,7 @@ public class LottoMachineActivity extends AppCompatActivity {
         powerballButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // These values are stored as gameType and handed to the draw task as specialTo.
+                // These values are stored as gameType and handed to the draw task as specialMax.
                 startDraw(LottoMachineActivity.this ,69 ,26);
             }
         });
@@ -176,33 +169,33 @@ public class LottoMachineActivity extends AppCompatActivity {
      */
     public final void resetBalls() {
         // 볼 초기 상태
-        ballImage1.setVisibility(View.VISIBLE);
-        ballImage2.setVisibility(View.VISIBLE);
-        ballImage3.setVisibility(View.VISIBLE);
-        ballImage4.setVisibility(View.VISIBLE);
-        ballImage5.setVisibility(View.VISIBLE);
-        ballImage6.setVisibility(View.VISIBLE);
+        reelBall1.setVisibility(View.VISIBLE);
+        reelBall2.setVisibility(View.VISIBLE);
+        reelBall3.setVisibility(View.VISIBLE);
+        reelBall4.setVisibility(View.VISIBLE);
+        reelBall5.setVisibility(View.VISIBLE);
+        reelBall6.setVisibility(View.VISIBLE);
 
         // 번호 뷰 숨김
-        numberView1.setVisibility(View.GONE);
-        numberView2.setVisibility(View.GONE);
-        numberView3.setVisibility(View.GONE);
-        numberView4.setVisibility(View.GONE);
-        numberView5.setVisibility(View.GONE);
-        numberView6.setVisibility(View.GONE);
+        resultBall1.setVisibility(View.GONE);
+        resultBall2.setVisibility(View.GONE);
+        resultBall3.setVisibility(View.GONE);
+        resultBall4.setVisibility(View.GONE);
+        resultBall5.setVisibility(View.GONE);
+        resultBall6.setVisibility(View.GONE);
 
-        ballImage1.setText("1");
-        ballImage2.setText("2");
-        ballImage3.setText("3");
-        ballImage4.setText("4");
-        ballImage5.setText("5");
-        ballImage6.setText("6");
-        ballImage1.setBackgroundResource(R.drawable.ic_ball_blue);
-        ballImage2.setBackgroundResource(R.drawable.ic_ball_blue);
-        ballImage3.setBackgroundResource(R.drawable.ic_ball_blue);
-        ballImage4.setBackgroundResource(R.drawable.ic_ball_blue);
-        ballImage5.setBackgroundResource(R.drawable.ic_ball_blue);
-        ballImage6.setBackgroundResource(R.drawable.ic_red_ball);
+        reelBall1.setText("1");
+        reelBall2.setText("2");
+        reelBall3.setText("3");
+        reelBall4.setText("4");
+        reelBall5.setText("5");
+        reelBall6.setText("6");
+        reelBall1.setBackgroundResource(R.drawable.ic_ball_blue);
+        reelBall2.setBackgroundResource(R.drawable.ic_ball_blue);
+        reelBall3.setBackgroundResource(R.drawable.ic_ball_blue);
+        reelBall4.setBackgroundResource(R.drawable.ic_ball_blue);
+        reelBall5.setBackgroundResource(R.drawable.ic_ball_blue);
+        reelBall6.setBackgroundResource(R.drawable.ic_red_ball);
     }
 
     @Override
@@ -293,7 +286,7 @@ public class LottoMachineActivity extends AppCompatActivity {
 
 
     // 볼 뽑기 시작 함수
-    public static void startDraw(LottoMachineActivity activity ,int gameType ,int specialTo)
+    public static void startDraw(LottoMachineActivity activity ,int gameType ,int specialMax)
     {
         // 게임 종류에 따라 제목 표시
         activity.gameType = gameType;
@@ -334,20 +327,20 @@ public class LottoMachineActivity extends AppCompatActivity {
                 activity.saveButton.setVisibility(View.VISIBLE);
 
                 // 애니메이션 볼 뷰들 감추기 (보여지는 것은 결과물 뷰들임)
-                activity.ballImage1.setVisibility(View.GONE);
-                activity.ballImage2.setVisibility(View.GONE);
-                activity.ballImage3.setVisibility(View.GONE);
-                activity.ballImage4.setVisibility(View.GONE);
-                activity.ballImage5.setVisibility(View.GONE);
-                activity.ballImage6.setVisibility(View.GONE);
+                activity.reelBall1.setVisibility(View.GONE);
+                activity.reelBall2.setVisibility(View.GONE);
+                activity.reelBall3.setVisibility(View.GONE);
+                activity.reelBall4.setVisibility(View.GONE);
+                activity.reelBall5.setVisibility(View.GONE);
+                activity.reelBall6.setVisibility(View.GONE);
 
-                LottoMachineActivity.showBall(activity.drawnNumbers.get(0), activity.numberView1, true);
-                LottoMachineActivity.showBall(activity.drawnNumbers.get(1), activity.numberView2, true);
-                LottoMachineActivity.showBall(activity.drawnNumbers.get(2), activity.numberView3, true);
-                LottoMachineActivity.showBall(activity.drawnNumbers.get(3), activity.numberView4, true);
-                LottoMachineActivity.showBall(activity.drawnNumbers.get(4), activity.numberView5, true);
+                LottoMachineActivity.showBall(activity.drawnNumbers.get(0), activity.resultBall1, true);
+                LottoMachineActivity.showBall(activity.drawnNumbers.get(1), activity.resultBall2, true);
+                LottoMachineActivity.showBall(activity.drawnNumbers.get(2), activity.resultBall3, true);
+                LottoMachineActivity.showBall(activity.drawnNumbers.get(3), activity.resultBall4, true);
+                LottoMachineActivity.showBall(activity.drawnNumbers.get(4), activity.resultBall5, true);
                 // The sixth number is styled as the special ball.
-                LottoMachineActivity.showBall(activity.drawnNumbers.get(5), activity.numberView6, false);
+                LottoMachineActivity.showBall(activity.drawnNumbers.get(5), activity.resultBall6, false);
 
                 // Both buttons get their titles back and become visible again, so either game can
                 // be drawn next.
@@ -366,20 +359,20 @@ public class LottoMachineActivity extends AppCompatActivity {
             activity.saveButton.setVisibility(View.GONE);
 
             // 애니메이션 볼들 보여주기
-            activity.ballImage1.setVisibility(View.VISIBLE);
-            activity.ballImage2.setVisibility(View.VISIBLE);
-            activity.ballImage3.setVisibility(View.VISIBLE);
-            activity.ballImage4.setVisibility(View.VISIBLE);
-            activity.ballImage5.setVisibility(View.VISIBLE);
-            activity.ballImage6.setVisibility(View.VISIBLE);
+            activity.reelBall1.setVisibility(View.VISIBLE);
+            activity.reelBall2.setVisibility(View.VISIBLE);
+            activity.reelBall3.setVisibility(View.VISIBLE);
+            activity.reelBall4.setVisibility(View.VISIBLE);
+            activity.reelBall5.setVisibility(View.VISIBLE);
+            activity.reelBall6.setVisibility(View.VISIBLE);
 
             // 결과물 볼들은 감춤
-            activity.numberView1.setVisibility(View.GONE);
-            activity.numberView2.setVisibility(View.GONE);
-            activity.numberView3.setVisibility(View.GONE);
-            activity.numberView4.setVisibility(View.GONE);
-            activity.numberView5.setVisibility(View.GONE);
-            activity.numberView6.setVisibility(View.GONE);
+            activity.resultBall1.setVisibility(View.GONE);
+            activity.resultBall2.setVisibility(View.GONE);
+            activity.resultBall3.setVisibility(View.GONE);
+            activity.resultBall4.setVisibility(View.GONE);
+            activity.resultBall5.setVisibility(View.GONE);
+            activity.resultBall6.setVisibility(View.GONE);
 
             // A fresh empty list makes the size check above report "still generating" until the
             // new thread fills it.
@@ -389,7 +382,7 @@ public class LottoMachineActivity extends AppCompatActivity {
             activity.messageHandler.sendEmptyMessage(1);
 
             // 번호 생성 스레드 시작
-            activity.drawThread = new Thread(new drawing.DrawTask(activity ,gameType ,specialTo));
+            activity.drawThread = new Thread(new drawing.DrawTask(activity ,gameType ,specialMax));
             activity.drawThread.start();
 
             // 타임아웃 핸들러 설정

@@ -90,9 +90,9 @@ public class LottoMachineActivityTest {
         game.performClick();
         assertFalse(activity.reel6.running);
         assertEquals(View.VISIBLE, activity.saveButton.getVisibility());
-        String shown = activity.numberView1.getText() + " " + activity.numberView2.getText() + " "
-                + activity.numberView3.getText() + " " + activity.numberView4.getText() + " "
-                + activity.numberView5.getText() + " " + activity.numberView6.getText();
+        String shown = activity.resultBall1.getText() + " " + activity.resultBall2.getText() + " "
+                + activity.resultBall3.getText() + " " + activity.resultBall4.getText() + " "
+                + activity.resultBall5.getText() + " " + activity.resultBall6.getText();
         activity.saveButton.performClick();
         return shown;
     }

@@ -17,9 +17,9 @@ public final class NumberToggleListener implements LottoNumberAdapter.OnItemClic
     }
 
     @Override
-    public final void onItemClick(View _v, int position) {
+    public final void onItemClick(View v, int position) {
         // The number comes from the cell's text, which must parse as an int.
-        Integer number = Integer.parseInt(((TextView) _v).getText().toString());
+        Integer number = Integer.parseInt(((TextView) v).getText().toString());
         if (!activity.numberItems.get(position).selected) {
             // At six picks, tapping an unpicked cell only shows an alert and adds nothing.
             if (activity.selectedList.size() == 6) {

@@ -26,7 +26,7 @@ public final class SaveNumbersClickListener implements android.view.View.OnClick
     }
 
     @Override
-    public void onClick(View _v) {
+    public void onClick(View v) {
         // Needs exactly six comma-separated entries, e.g. "3,11,19,24,33,40". split drops trailing
         // empties, so "1,2,3,4,5," counts as five.
         if (activity.selectedNumbers.equals("")
@@ -37,28 +37,27 @@ public final class SaveNumbersClickListener implements android.view.View.OnClick
         String numbers = activity.selectedNumbers;
         // Called before lottoDb and winDb are touched below.
         LottoDbHelper.init(activity);
-        new ArrayList<>();
-        String query = "SELECT * FROM LottoList WHERE number = ?";
-        Cursor cursor1 = LottoDbHelper.lottoDb.rawQuery(query, new String[] { numbers });
-        Cursor cursor2 = LottoDbHelper.winDb.rawQuery(
+        Cursor lottoCursor = LottoDbHelper.lottoDb.rawQuery(
+                "SELECT * FROM LottoList WHERE number = ?", new String[] { numbers });
+        Cursor winCursor = LottoDbHelper.winDb.rawQuery(
                 "SELECT * FROM LottoWinList WHERE number = ?", new String[] { numbers });
-        Log.d("kts", "getSameNumber cursor.getCount() : " + cursor1.getCount());
-        Log.d("kts", "getSameNumber cursor1.getCount() : " + cursor2.getCount());
+        Log.d("kts", "getSameNumber cursor.getCount() : " + lottoCursor.getCount());
+        Log.d("kts", "getSameNumber cursor1.getCount() : " + winCursor.getCount());
         // A duplicate is reported only when both tables already hold this exact string. Otherwise
         // each table that lacks it receives a new row with level -1.
-        if ((cursor1.getCount() == 0) || (cursor2.getCount() == 0)) {
-            if (cursor1.getCount() == 0) {
+        if ((lottoCursor.getCount() == 0) || (winCursor.getCount() == 0)) {
+            if (lottoCursor.getCount() == 0) {
                 LottoDbHelper.lottoDb.execSQL("INSERT INTO LottoList (number, level, money, correct) VALUES (?, -1, '0', '');", new Object[] { numbers });
             }
-            if (cursor2.getCount() == 0) {
+            if (winCursor.getCount() == 0) {
                 LottoDbHelper.winDb.execSQL("INSERT INTO LottoWinList (number, level, money, correct) VALUES (?, -1, '0', '');", new Object[] { numbers });
             }
             MessageHelper.show(activity, activity.getResources().getString(R.string.str_Number_saved_successfully));
         } else {
             MessageHelper.show(activity, activity.getResources().getString(R.string.str_The_same_number_already_exists));
         }
-        cursor1.close();
-        cursor2.close();
+        lottoCursor.close();
+        winCursor.close();
         Log.d("kts", "mSelfString : " + activity.selectedNumbers);
         // The reset runs after either outcome, so a rejected duplicate also clears the current
         // picks.

@@ -64,7 +64,7 @@ public class LottoRaffleNumberActivity extends BaseActivity {
                 // The comma goes before every value but the first, so an empty list leaves the
                 // string "".
                 if (i != 0) selectedNumbers = selectedNumbers + ",";
-                int num = selectedList.get(i).intValue();
+                int num = selectedList.get(i);
                 ball.setBackgroundResource(BallStyler.getBackground(num));
                 ball.setText(num + "");
                 selectedNumbers += num;
@@ -80,7 +80,7 @@ public class LottoRaffleNumberActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_get_lotto_number);
 
-        numberRecycler = (RecyclerView) findViewById(R.id.lotto_btn_recycler);
+        numberRecycler = findViewById(R.id.lotto_btn_recycler);
         NumberSpacingDecoration itemDeco = new NumberSpacingDecoration();
         numberRecycler.addItemDecoration(itemDeco);
 
@@ -107,12 +107,12 @@ public class LottoRaffleNumberActivity extends BaseActivity {
         numberAdapter.notifyDataSetChanged();
 
         // refreshBalls reads these fields, so it must not run before they are assigned here.
-        ballView1 = (TextView) findViewById(R.id.res_L1);
-        ballView2 = (TextView) findViewById(R.id.res_L2);
-        ballView3 = (TextView) findViewById(R.id.res_L3);
-        ballView4 = (TextView) findViewById(R.id.res_L4);
-        ballView5 = (TextView) findViewById(R.id.res_L5);
-        ballView6 = (TextView) findViewById(R.id.res_L6);
+        ballView1 = findViewById(R.id.res_L1);
+        ballView2 = findViewById(R.id.res_L2);
+        ballView3 = findViewById(R.id.res_L3);
+        ballView4 = findViewById(R.id.res_L4);
+        ballView5 = findViewById(R.id.res_L5);
+        ballView6 = findViewById(R.id.res_L6);
 
         View saveBtn = findViewById(R.id.get_number_save);
         saveBtn.setOnClickListener(new SaveNumbersClickListener(this));

@@ -69,19 +69,19 @@ public class ScratchLottoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scratch_view);
 
-        numberText1 = (TextView) findViewById(R.id.textview_number1);
-        numberText2 = (TextView) findViewById(R.id.textview_number2);
-        numberText3 = (TextView) findViewById(R.id.textview_number3);
-        numberText4 = (TextView) findViewById(R.id.textview_number4);
-        numberText5 = (TextView) findViewById(R.id.textview_number5);
-        numberText6 = (TextView) findViewById(R.id.textview_number6);
-        titleText = (TextView) findViewById(R.id.textview_title);
-        buttonLayout = (LinearLayout) findViewById(R.id.ll_button);
-        scratchContainer = (RelativeLayout) findViewById(R.id.rl_scratch);
-        saveButton = (Button) findViewById(R.id.btn_save);
-        resetButton = (Button) findViewById(R.id.btn_reset);
-        backButton = (ImageButton) findViewById(R.id.imgbtn_setting_back);
-        selectButton = (Button) findViewById(R.id.btn_select);
+        numberText1 = findViewById(R.id.textview_number1);
+        numberText2 = findViewById(R.id.textview_number2);
+        numberText3 = findViewById(R.id.textview_number3);
+        numberText4 = findViewById(R.id.textview_number4);
+        numberText5 = findViewById(R.id.textview_number5);
+        numberText6 = findViewById(R.id.textview_number6);
+        titleText = findViewById(R.id.textview_title);
+        buttonLayout = findViewById(R.id.ll_button);
+        scratchContainer = findViewById(R.id.rl_scratch);
+        saveButton = findViewById(R.id.btn_save);
+        resetButton = findViewById(R.id.btn_reset);
+        backButton = findViewById(R.id.imgbtn_setting_back);
+        selectButton = findViewById(R.id.btn_select);
 
         // 400×130 dp converted to pixels for the display density. At density 2.0 this gives
         // 800×260 px.
@@ -163,12 +163,12 @@ public class ScratchLottoActivity extends BaseActivity {
 
         HashSet<Integer> used = new HashSet<>();
         ArrayList<Integer> result = new ArrayList<>();
-        Random rd = new Random();
+        Random random = new Random();
         int size = 0;
         // used rejects repeats, so the loop ends only after five distinct values, which needs
         // mainMax of at least 5.
         while (size < 5) {
-            int val = rd.nextInt(activity.mainMax) + 1;
+            int val = random.nextInt(activity.mainMax) + 1;
             if (used.add(val)) { result.add(val); size++; }
         }
         Collections.sort(result);
@@ -176,7 +176,7 @@ public class ScratchLottoActivity extends BaseActivity {
         int bonus;
         // Terminates because at most five values in 1..bonusMax are excluded, and bonusMax is 25
         // or 26.
-        do { bonus = rd.nextInt(activity.bonusMax) + 1; } while (used.contains(bonus));
+        do { bonus = random.nextInt(activity.bonusMax) + 1; } while (used.contains(bonus));
         result.add(bonus);
         int[] arr = new int[6];
         for (int i = 0; i < result.size(); i++) arr[i] = result.get(i);

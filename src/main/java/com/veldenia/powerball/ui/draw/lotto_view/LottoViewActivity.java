@@ -30,7 +30,6 @@ import lottoview.LottoDialog;
 public final class LottoViewActivity extends AppCompatActivity {
 
     public ActivityLottoViewBinding binding;
-    public static final int DEFAULT_VALUE = 0;
     public LottoDialog dialog;
 
     /**
@@ -67,56 +66,55 @@ public final class LottoViewActivity extends AppCompatActivity {
                 binding.saveButton.setVisibility(View.GONE);
                 binding.powerballButton.setVisibility(View.VISIBLE);
                 binding.megamillionsButton.setVisibility(View.VISIBLE);
-                String numbers;
+                String numbers1;
                 int lottoType;
 
                 // each row: five balls followed by the special ball
-                StringBuilder one = new StringBuilder();
-                one.append("");
-                BuilderHelper.appendWithSeparator(binding.row1Ball1, one, " ");
-                BuilderHelper.appendWithSeparator(binding.row1Ball2, one, " ");
-                BuilderHelper.appendWithSeparator(binding.row1Ball3, one, " ");
-                BuilderHelper.appendWithSeparator(binding.row1Ball4, one, " ");
-                BuilderHelper.appendWithSeparator(binding.row1Ball5, one, " ");
+                StringBuilder row1 = new StringBuilder();
+                BuilderHelper.appendWithSeparator(binding.row1Ball1, row1, " ");
+                BuilderHelper.appendWithSeparator(binding.row1Ball2, row1, " ");
+                BuilderHelper.appendWithSeparator(binding.row1Ball3, row1, " ");
+                BuilderHelper.appendWithSeparator(binding.row1Ball4, row1, " ");
+                BuilderHelper.appendWithSeparator(binding.row1Ball5, row1, " ");
                 // Appended last with no separator, so the special ball ends the row string.
-                one.append(Integer.parseInt(binding.row1SpecialBall.getText().toString()));
-                numbers = one.toString();
+                row1.append(Integer.parseInt(binding.row1SpecialBall.getText().toString()));
+                numbers1 = row1.toString();
 
-                StringBuilder two = new StringBuilder();
-                BuilderHelper.appendWithSeparator(binding.row2Ball1, two, " ");
-                BuilderHelper.appendWithSeparator(binding.row2Ball2, two, " ");
-                BuilderHelper.appendWithSeparator(binding.row2Ball3, two, " ");
-                BuilderHelper.appendWithSeparator(binding.row2Ball4, two, " ");
-                BuilderHelper.appendWithSeparator(binding.row2Ball5, two, " ");
-                two.append(Integer.parseInt(binding.row2SpecialBall.getText().toString()));
-                String numbers2 = two.toString();
+                StringBuilder row2 = new StringBuilder();
+                BuilderHelper.appendWithSeparator(binding.row2Ball1, row2, " ");
+                BuilderHelper.appendWithSeparator(binding.row2Ball2, row2, " ");
+                BuilderHelper.appendWithSeparator(binding.row2Ball3, row2, " ");
+                BuilderHelper.appendWithSeparator(binding.row2Ball4, row2, " ");
+                BuilderHelper.appendWithSeparator(binding.row2Ball5, row2, " ");
+                row2.append(Integer.parseInt(binding.row2SpecialBall.getText().toString()));
+                String numbers2 = row2.toString();
 
-                StringBuilder three = new StringBuilder();
-                BuilderHelper.appendWithSeparator(binding.row3Ball1, three, " ");
-                BuilderHelper.appendWithSeparator(binding.row3Ball2, three, " ");
-                BuilderHelper.appendWithSeparator(binding.row3Ball3, three, " ");
-                BuilderHelper.appendWithSeparator(binding.row3Ball4, three, " ");
-                BuilderHelper.appendWithSeparator(binding.row3Ball5, three, " ");
-                three.append(Integer.parseInt(binding.row3SpecialBall.getText().toString()));
-                String numbers3 = three.toString();
+                StringBuilder row3 = new StringBuilder();
+                BuilderHelper.appendWithSeparator(binding.row3Ball1, row3, " ");
+                BuilderHelper.appendWithSeparator(binding.row3Ball2, row3, " ");
+                BuilderHelper.appendWithSeparator(binding.row3Ball3, row3, " ");
+                BuilderHelper.appendWithSeparator(binding.row3Ball4, row3, " ");
+                BuilderHelper.appendWithSeparator(binding.row3Ball5, row3, " ");
+                row3.append(Integer.parseInt(binding.row3SpecialBall.getText().toString()));
+                String numbers3 = row3.toString();
 
-                StringBuilder four = new StringBuilder();
-                BuilderHelper.appendWithSeparator(binding.row4Ball1, four, " ");
-                BuilderHelper.appendWithSeparator(binding.row4Ball2, four, " ");
-                BuilderHelper.appendWithSeparator(binding.row4Ball3, four, " ");
-                BuilderHelper.appendWithSeparator(binding.row4Ball4, four, " ");
-                BuilderHelper.appendWithSeparator(binding.row4Ball5, four, " ");
-                four.append(Integer.parseInt(binding.row4SpecialBall.getText().toString()));
-                String numbers4 = four.toString();
+                StringBuilder row4 = new StringBuilder();
+                BuilderHelper.appendWithSeparator(binding.row4Ball1, row4, " ");
+                BuilderHelper.appendWithSeparator(binding.row4Ball2, row4, " ");
+                BuilderHelper.appendWithSeparator(binding.row4Ball3, row4, " ");
+                BuilderHelper.appendWithSeparator(binding.row4Ball4, row4, " ");
+                BuilderHelper.appendWithSeparator(binding.row4Ball5, row4, " ");
+                row4.append(Integer.parseInt(binding.row4SpecialBall.getText().toString()));
+                String numbers4 = row4.toString();
 
-                StringBuilder five = new StringBuilder();
-                BuilderHelper.appendWithSeparator(binding.row5Ball1, five, " ");
-                BuilderHelper.appendWithSeparator(binding.row5Ball2, five, " ");
-                BuilderHelper.appendWithSeparator(binding.row5Ball3, five, " ");
-                BuilderHelper.appendWithSeparator(binding.row5Ball4, five, " ");
-                BuilderHelper.appendWithSeparator(binding.row5Ball5, five, " ");
-                five.append(Integer.parseInt(binding.row5SpecialBall.getText().toString()));
-                String numbers5 = five.toString();
+                StringBuilder row5 = new StringBuilder();
+                BuilderHelper.appendWithSeparator(binding.row5Ball1, row5, " ");
+                BuilderHelper.appendWithSeparator(binding.row5Ball2, row5, " ");
+                BuilderHelper.appendWithSeparator(binding.row5Ball3, row5, " ");
+                BuilderHelper.appendWithSeparator(binding.row5Ball4, row5, " ");
+                BuilderHelper.appendWithSeparator(binding.row5Ball5, row5, " ");
+                row5.append(Integer.parseInt(binding.row5SpecialBall.getText().toString()));
+                String numbers5 = row5.toString();
 
                 Log.e("kts", selectedLottery + " 번호 저장 해아한다  : " );
                 // An unknown name falls back to 69, which also picks the Powerball title below.
@@ -129,7 +127,7 @@ public final class LottoViewActivity extends AppCompatActivity {
                 }
 
                 // Each row is its own entry, and all five share the same lottoType.
-                LottoDbWriter.insert(lottoType, LottoViewActivity.this, numbers, false);
+                LottoDbWriter.insert(lottoType, LottoViewActivity.this, numbers1, false);
                 LottoDbWriter.insert(lottoType, LottoViewActivity.this, numbers2, false);
                 LottoDbWriter.insert(lottoType, LottoViewActivity.this, numbers3, false);
                 LottoDbWriter.insert(lottoType, LottoViewActivity.this, numbers4, false);
@@ -141,13 +139,13 @@ public final class LottoViewActivity extends AppCompatActivity {
                         + getApplicationContext().getResources().getString(R.string.str_Saved_to_the_list));
 
                 if (lottoType == 69) {
-                    Log.d("kts", "LotteryActivity 파워볼 insert 1 : " + numbers);
+                    Log.d("kts", "LotteryActivity 파워볼 insert 1 : " + numbers1);
                     Log.d("kts", "LotteryActivity 파워볼 insert 2 : " + numbers2);
                     Log.d("kts", "LotteryActivity 파워볼 insert 3 : " + numbers3);
                     Log.d("kts", "LotteryActivity 파워볼 insert 4 : " + numbers4);
                     Log.d("kts", "LotteryActivity 파워볼 insert 5 : " + numbers5);
                 } else {
-                    Log.d("kts", "LotteryActivity 메가밀리언 insert 1 : " + numbers);
+                    Log.d("kts", "LotteryActivity 메가밀리언 insert 1 : " + numbers1);
                     Log.d("kts", "LotteryActivity 메가밀리언 insert 2 : " + numbers2);
                     Log.d("kts", "LotteryActivity 메가밀리언 insert 3 : " + numbers3);
                     Log.d("kts", "LotteryActivity 메가밀리언 insert 4 : " + numbers4);
@@ -179,19 +177,19 @@ public final class LottoViewActivity extends AppCompatActivity {
         dialog.setOnDismissListener(new DialogDismissListener());
         dialog.create();
 
-        File dirPath = new File(getFilesDir().getPath());
+        File filesDir = getFilesDir();
         Log.d("kts", "test 1 : " + getFilesDir().getPath());
         // dir check
-        if(!dirPath.isDirectory()) {
+        if(!filesDir.isDirectory()) {
             Log.d("kts", "test 1");
-            if(!dirPath.mkdirs()) {
+            if(!filesDir.mkdirs()) {
                 Log.d("kts", "test 2");
             }
         } else {
             Log.d("kts", "test 3");
         }
 
-        File[] files = dirPath.listFiles();
+        File[] files = filesDir.listFiles();
 
         // First pass only counts: the array is sized for all files, and i ends as the number of
         // .png names.

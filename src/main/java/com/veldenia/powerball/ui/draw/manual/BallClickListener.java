@@ -39,8 +39,8 @@ public final class BallClickListener implements View.OnClickListener {
                 activity.selectedNumbers.remove(selectedNumber);
                 activity.balls.get(position).selected = false;
             } else if (activity.selectedNumbers.size() == 5 && selectedNumber > activity.maxPowerball) {
-                String str = (activity.maxNumber == 69) ? activity.getResources().getString(R.string.str_Powerball_title) : activity.getResources().getString(R.string.str_Mega_Millions_title);
-                AlertUtil.create(activity, activity.getResources().getString(R.string.str_numbers_go_up_to, str, String.valueOf(activity.maxPowerball))).show();
+                String gameTitle = (activity.maxNumber == 69) ? activity.getResources().getString(R.string.str_Powerball_title) : activity.getResources().getString(R.string.str_Mega_Millions_title);
+                AlertUtil.create(activity, activity.getResources().getString(R.string.str_numbers_go_up_to, gameTitle, String.valueOf(activity.maxPowerball))).show();
             } else {
                 activity.selectedNumbers.add(selectedNumber);
                 activity.balls.get(position).selected = true;

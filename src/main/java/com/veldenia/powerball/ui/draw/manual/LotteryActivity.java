@@ -97,7 +97,7 @@ public class LotteryActivity extends androidx.appcompat.app.AppCompatActivity {
                 // Only a full set of six is saved; fewer shows a prompt instead. The click handler
                 // refuses a seventh pick, so the count never exceeds six.
                 if (selectedNumbers.size() == 6) {
-                    insert_num(LotteryActivity.this, selectedNumbers);
+                    insertNumbers(LotteryActivity.this, selectedNumbers);
                     firstBall.setText("");
                     firstBall.setBackground(getResources().getDrawable(R.drawable.ic_circle_s));
                     secondBall.setText("");
@@ -139,18 +139,18 @@ public class LotteryActivity extends androidx.appcompat.app.AppCompatActivity {
      * Joins the picks in selection order with no trailing space, e.g. [5, 12, 33, 41, 60, 7]
      * becomes "5 12 33 41 60 7"; the last entry is the bonus ball.
      */
-    private void insert_num(Context context, ArrayList<Integer> blankItem) {
+    private void insertNumbers(Context context, ArrayList<Integer> picks) {
         StringBuilder stringBuilder = new StringBuilder();
-        for (int i = 0; i < blankItem.size(); i++) {
-            stringBuilder.append(blankItem.get(i));
-            if (i != blankItem.size() - 1) {
+        for (int i = 0; i < picks.size(); i++) {
+            stringBuilder.append(picks.get(i));
+            if (i != picks.size() - 1) {
                 stringBuilder.append(" ");
             }
         }
-        String number = stringBuilder.toString();
-        LottoDbWriter.insert(maxNumber, context, number, true);
-        String str = (maxNumber == 69) ? "파워볼 " : "메가밀리언 ";
-        Log.d("devlog", "LotteryActivity " +str + "insert : " + number);
+        String numbers = stringBuilder.toString();
+        LottoDbWriter.insert(maxNumber, context, numbers, true);
+        String game = (maxNumber == 69) ? "파워볼 " : "메가밀리언 ";
+        Log.d("devlog", "LotteryActivity " +game + "insert : " + numbers);
     }
 
     // 화면 구성을 다시 수행

@@ -57,16 +57,10 @@ public final class BallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (ball.selected) {
             // highlightPosition 이 현재 위치가 아니거나, 첫 위치에서 선택 수가 6이 아닌 경우 파란색.
             if (highlightPosition != position || (position == 0 && selectedCount != 6)) {
-                int number = ball.number;
-                TextView textView = ballViewHolder.textView;
-                textView.setText("" + number);
-                textView.setBackgroundResource(R.drawable.ic_ball_blue);
+                ballViewHolder.textView.setBackgroundResource(R.drawable.ic_ball_blue);
             } else {
                 // 그 외 빨간색
-                int number = ball.number;
-                TextView textView = ballViewHolder.textView;
-                textView.setText("" + number);
-                textView.setBackgroundResource(R.drawable.ic_red_ball);
+                ballViewHolder.textView.setBackgroundResource(R.drawable.ic_red_ball);
             }
             ballViewHolder.textView.setTextColor(0xFFFFFFFF);
         } else {

@@ -122,12 +122,12 @@ public class LottoMachineActivity extends AppCompatActivity {
 
                 // Holds the six numbers separated by spaces, with index 5 as the special ball,
                 // e.g. "3 17 22 41 58 9". Reading the list assumes it holds at least six numbers.
-                String numbers = String.valueOf(drawnNumbers.get(0)) + " "
-                                   + String.valueOf(drawnNumbers.get(1)) + " "
-                                   + String.valueOf(drawnNumbers.get(2)) + " "
-                                   + String.valueOf(drawnNumbers.get(3)) + " "
-                                   + String.valueOf(drawnNumbers.get(4)) + " "
-                                   + String.valueOf(drawnNumbers.get(5));
+                String numbers = drawnNumbers.get(0) + " "
+                                   + drawnNumbers.get(1) + " "
+                                   + drawnNumbers.get(2) + " "
+                                   + drawnNumbers.get(3) + " "
+                                   + drawnNumbers.get(4) + " "
+                                   + drawnNumbers.get(5);
 
                 LottoDbWriter.insert(gameType ,LottoMachineActivity.this ,numbers ,true);
 

@@ -21,7 +21,7 @@ public class LottoRollingItem extends FrameLayout {
     public static final int initialIndex = 0;
 
     public ViewGroup rollContainer;
-    public View[] numberViews;
+    public TextView[] numberViews;
     public int currentViewIndex;
     public int nextViewIndex;
     public LayoutInflater inflater;
@@ -61,7 +61,7 @@ public class LottoRollingItem extends FrameLayout {
         slideInAnimation.setFillAfter(true);
         slideOutAnimation.setFillAfter(true);
         slideInAnimation.setAnimationListener(animationListener);
-        numberViews = new View[2];
+        numberViews = new TextView[2];
         for (int i = 0; i < 2; i++) {
             TextView tv = (TextView) inflater.inflate(R.layout.check_auto_rolling_item_number, this, false);
             tv.setText(String.valueOf(i));
@@ -72,8 +72,8 @@ public class LottoRollingItem extends FrameLayout {
         nextViewIndex = initialIndex + 1;
     }
 
-    private View currentView() { return numberViews[currentViewIndex]; }
-    private View nextView() { return numberViews[nextViewIndex]; }
+    private TextView currentView() { return numberViews[currentViewIndex]; }
+    private TextView nextView() { return numberViews[nextViewIndex]; }
 
     /**
      * Shows exactly steps values. remainingSteps starts one higher because rollNext decrements
@@ -100,12 +100,12 @@ public class LottoRollingItem extends FrameLayout {
         else if (4 < remainingSteps) { slideInAnimation.setDuration(70); slideOutAnimation.setDuration(70); }
         else if (2 < remainingSteps) { slideInAnimation.setDuration(120); slideOutAnimation.setDuration(120); }
         else if (remainingSteps > 0) { slideInAnimation.setDuration(150); slideOutAnimation.setDuration(150); }
-        TextView oldView = (TextView) currentView();
+        TextView oldView = currentView();
         oldView.startAnimation(slideOutAnimation);
         // The value shown is the counter minus one, and 0 is shown as maxNumber. The display
         // therefore runs 1, 2, …, maxNumber, 1.
         int val = numberCounter - 1;
-        TextView newView = (TextView) nextView();
+        TextView newView = nextView();
         newView.startAnimation(slideInAnimation);
         newView.setVisibility(View.VISIBLE);
         newView.setText(String.valueOf(val == 0 ? maxNumber : val));

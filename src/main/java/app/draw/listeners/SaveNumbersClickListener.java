@@ -67,10 +67,10 @@ public final class SaveNumbersClickListener implements android.view.View.OnClick
         for (int i = 1; i <= 45; i++) {
             activity.numberItems.add(new NumberCell(i));
         }
-        // The new adapter gets a NumberSelectionListener, so taps on the rebuilt board keep
+        // The new adapter gets a NumberToggleListener, so taps on the rebuilt board keep
         // toggling picks.
         activity.numberAdapter = new LottoNumberAdapter(activity.numberItems);
-        activity.numberAdapter.listener = new NumberSelectionListener(activity);
+        activity.numberAdapter.listener = new NumberToggleListener(activity);
         activity.numberRecycler.setAdapter(activity.numberAdapter);
         activity.numberAdapter.refresh();
         activity.ballView1.setText("");

@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Manual pick (J3): six taps on the grid, then save into the "powerball" list. */
+/** Manual pick: six taps on the grid, then save into the "powerball" list. */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryActivityTest {
     private LotteryActivity activity;

@@ -28,7 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Auto raffle (J6): five drawn rows, check some, save them to the game's list. */
+/** Auto raffle: five drawn rows, check some, save them to the game's list. */
 @RunWith(RobolectricTestRunner.class)
 public class LottoAutoRaffleActivityTest {
     private LottoAutoRaffleActivity activity;

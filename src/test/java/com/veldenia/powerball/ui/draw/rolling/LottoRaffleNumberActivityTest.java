@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** 1 to 45 picker (J9): six taps, save into the LottoList and LottoWinList tables. */
+/** 1 to 45 picker: six taps, save into the LottoList and LottoWinList tables. */
 @RunWith(RobolectricTestRunner.class)
 public class LottoRaffleNumberActivityTest {
     private LottoRaffleNumberActivity activity;

@@ -15,8 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.veldenia.powerball.R;
 import com.google.android.material.tabs.TabLayout;
 
-import app.lottery.ui.MegaMillionsFragment;
-import app.lottery.ui.PowerballFragment;
+import app.lottery.ui.MegaMillionsWinningNumbersFragment;
+import app.lottery.ui.PowerballWinningNumbersFragment;
 import app.lottery.ui.SimulatorPagerAdapter;
 import databinding.WinningNumbersBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -132,10 +132,10 @@ public final class WinningNumbersFragment extends Fragment {
             Fragment fragment;
             Bundle args;
             if (type == 1) {
-                fragment = new PowerballFragment();
+                fragment = new PowerballWinningNumbersFragment();
                 args = new Bundle();
             } else {
-                fragment = new MegaMillionsFragment();
+                fragment = new MegaMillionsWinningNumbersFragment();
                 args = new Bundle();
             }
             // Both page types receive the same flag value.

@@ -9,7 +9,7 @@ import java.net.URL
 /**
  * Any exception is logged and ends the load early; draws already added stay in the list.
  */
-internal fun PowerballFragment.fetchDraws(recyclerView: RecyclerView, adapter: PowerballAdapter){
+internal fun PowerballWinningNumbersFragment.fetchDraws(recyclerView: RecyclerView, adapter: PowerballAdapter){
 
      try {
         val url = URL(dataUrl)
@@ -26,13 +26,13 @@ internal fun PowerballFragment.fetchDraws(recyclerView: RecyclerView, adapter: P
             drawItem.setDate(item.draw_date)
             drawItem.setResult(item.winning_numbers)
             drawItem.setMultiplier(item.multiplier)
-            // i starts at 0 and rises by one per item, so draws keep the feed's order. Posting
-            // changes the list and i on the main thread, where the adapter reads them.
+            // insertPosition starts at 0 and rises by one per item, so draws keep the feed's order. Posting
+            // changes the list and insertPosition on the main thread, where the adapter reads them.
             recyclerView.post {
-                this.draws.add(i, drawItem)
+                this.draws.add(insertPosition, drawItem)
                 MegaMillionsScrollTask(adapter,this).run()
 
-                ++i
+                ++insertPosition
             }
         }
 

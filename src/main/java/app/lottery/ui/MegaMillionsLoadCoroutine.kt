@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.URL
 
-class MegaMillionsLoadCoroutine (val fragment:MegaMillionsFragment, val recyclerView:RecyclerView, val adapter:
+class MegaMillionsLoadCoroutine (val fragment:MegaMillionsWinningNumbersFragment, val recyclerView:RecyclerView, val adapter:
 PowerballAdapter
 ) {
 
@@ -32,9 +32,9 @@ PowerballAdapter
                     // Inserting at the advancing position keeps the API's order. The list and the
                     // position change on the main thread, where the adapter reads them.
                     recyclerView.post {
-                        fragment.items.add(fragment.position, drawEntry)
+                        fragment.draws.add(fragment.insertPosition, drawEntry)
                         PowerballScrollTask(adapter, fragment).run()
-                        fragment.position++
+                        fragment.insertPosition++
                     }
                 }
             } catch (exception :Exception)  {

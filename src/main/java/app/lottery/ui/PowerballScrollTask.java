@@ -3,19 +3,19 @@ package app.lottery.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Passes the holder's position to the adapter's notifyItemInserted, reading it when run rather than when posted.
+ * Passes the holder's insertPosition to the adapter's notifyItemInserted, reading it when run rather than when posted.
  */
 public final class PowerballScrollTask implements Runnable {
     public final PowerballAdapter owner;
-    public final MegaMillionsFragment holder;
+    public final MegaMillionsWinningNumbersFragment holder;
     @Override
     public void run() {
-        int position = this.holder.position;
+        int position = this.holder.insertPosition;
         RecyclerView.Adapter adapter = this.owner;
         adapter.notifyItemInserted(position);
     }
 
-    public PowerballScrollTask(PowerballAdapter owner, MegaMillionsFragment holder) {
+    public PowerballScrollTask(PowerballAdapter owner, MegaMillionsWinningNumbersFragment holder) {
         super();
         this.owner = owner;
         this.holder = holder;

@@ -21,7 +21,7 @@ import util.ActivitySetup
  * Lists past Powerball draws from a public JSON feed in a RecyclerView, filled in the background
  * after the view is set up.
  */
-class PowerballFragment : Fragment() {
+class PowerballWinningNumbersFragment : Fragment() {
 
     override fun onStart(){
         super.onStart()
@@ -32,7 +32,7 @@ class PowerballFragment : Fragment() {
      * Next insert position in draws; reset to 0 on each view setup and advanced by fetchDraws for
      * every item added.
      */
-    @JvmField var i: Int = 0
+    @JvmField var insertPosition: Int = 0
     private var argFlag: Boolean = false
     internal val dataUrl = System.getProperty("feed.host", "https://data.ny.gov") + "/resource/d6yy-54nr.json"
     internal var draws = ArrayList<DrawEntry>()
@@ -40,7 +40,7 @@ class PowerballFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val activity: FragmentActivity? = getActivity()
-        i = 0
+        insertPosition = 0
         // Replaced before the adapter is built so the adapter gets the new list rather than one
         // left from an earlier view.
         draws = ArrayList<DrawEntry>()

@@ -14,15 +14,15 @@ import kotlinx.coroutines.launch
 
 /**
  * Lists past Mega Millions draws from a public JSON feed in a RecyclerView, filled in the
- * background after the view is set up; the twin of PowerballFragment.
+ * background after the view is set up; the twin of PowerballWinningNumbersFragment.
  */
-class MegaMillionsFragment : Fragment() {
+class MegaMillionsWinningNumbersFragment : Fragment() {
 
-    /** Next insert position in items; advanced by MegaMillionsLoadCoroutine for every draw added. */
-    @JvmField var position: Int = 0
+    /** Next insert position in draws; advanced by MegaMillionsLoadCoroutine for every draw added. */
+    @JvmField var insertPosition: Int = 0
     private var argFlag: Boolean = false
     val apiUrl = System.getProperty("feed.host", "https://data.ny.gov") + "/resource/5xaw-6ayf.json"
-    var items = ArrayList<DrawEntry>()
+    var draws = ArrayList<DrawEntry>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,19 +38,19 @@ class MegaMillionsFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        position = 0
-        items = ArrayList<DrawEntry>()
+        insertPosition = 0
+        draws = ArrayList<DrawEntry>()
 
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycle)
         recyclerView.setHasFixedSize(true)
         recyclerView.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
         recyclerView.layoutManager = LinearLayoutManager(activity)
-        val adapter = PowerballAdapter(items, recyclerView, "MegaMillions", this.argFlag, requireContext())
+        val adapter = PowerballAdapter(draws, recyclerView, "MegaMillions", this.argFlag, requireContext())
         recyclerView.adapter = adapter
 
         // load the draw history in the background
         GlobalScope.launch {
-            MegaMillionsLoadCoroutine(this@MegaMillionsFragment, recyclerView, adapter).run()
+            MegaMillionsLoadCoroutine(this@MegaMillionsWinningNumbersFragment, recyclerView, adapter).run()
         }
     }
 }

@@ -15,8 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.veldenia.powerball.R;
 import com.google.android.material.tabs.TabLayout;
 
-import app.lottery.ui.MegaMillionsFragment3;
-import app.lottery.ui.PowerballFragment2;
+import app.lottery.ui.MegaMillionsTicketsFragment;
+import app.lottery.ui.PowerballTicketsFragment;
 import app.lottery.ui.SimulatorPagerAdapter;
 import databinding.PickMyTicketsBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -109,12 +109,12 @@ public final class PickMyTicketsFragment extends Fragment {
 
         // Add two tabs
         tabAdapter.addFragment(
-                new PowerballFragment2(),
+                new PowerballTicketsFragment(),
                 getResources().getString(R.string.powerball)
         );
         // Added second, so MegaMillions is index 1 and the second tab.
         tabAdapter.addFragment(
-                new MegaMillionsFragment3(),
+                new MegaMillionsTicketsFragment(),
                 getResources().getString(R.string.megamillions)
         );
     }

@@ -15,11 +15,11 @@ import java.util.ArrayList;
  * saved list.
  */
 public final class MegaMillionsDeleteConfirmListener implements ConfirmDialog.OnResultListener {
-    public final MegaMillionsFragment3 owner;
+    public final MegaMillionsTicketsFragment owner;
     public final int position;
     @Override
     public void onResult(boolean yes) {
-        MegaMillionsFragment3 fragment = this.owner;
+        MegaMillionsTicketsFragment fragment = this.owner;
         int index = this.position;
         if (yes) {
             ArrayList<Ticket> tickets = fragment.tickets;
@@ -46,7 +46,7 @@ public final class MegaMillionsDeleteConfirmListener implements ConfirmDialog.On
             spe.commit();
         }
     }
-    public MegaMillionsDeleteConfirmListener(MegaMillionsFragment3 owner, int position) {
+    public MegaMillionsDeleteConfirmListener(MegaMillionsTicketsFragment owner, int position) {
         super();
         this.owner= owner;
         this.position = position;

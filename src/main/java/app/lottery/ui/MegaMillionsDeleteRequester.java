@@ -8,16 +8,16 @@ import dialog.ConfirmDialog;
  * Opens a confirmation for the tapped ticket. Nothing is removed until the dialog reports yes.
  */
 public final class MegaMillionsDeleteRequester implements TicketListener {
-    public final MegaMillionsFragment3 owner;
+    public final MegaMillionsTicketsFragment fragment;
     @Override
     public void onItemClick(int position) {
-        Context context = owner.getContext();
-        MegaMillionsDeleteConfirmListener handler = new MegaMillionsDeleteConfirmListener(owner, position);
+        Context context = fragment.getContext();
+        MegaMillionsDeleteConfirmListener handler = new MegaMillionsDeleteConfirmListener(fragment, position);
         ConfirmDialog dialog = new ConfirmDialog(context, handler);
         dialog.show();
     }
-    public MegaMillionsDeleteRequester(MegaMillionsFragment3 owner) {
+    public MegaMillionsDeleteRequester(MegaMillionsTicketsFragment fragment) {
         super();
-        this.owner = owner;
+        this.fragment = fragment;
     }
 }

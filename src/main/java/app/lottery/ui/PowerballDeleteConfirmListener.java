@@ -16,11 +16,11 @@ import java.util.ArrayList;
  * saved list.
  */
 public final class PowerballDeleteConfirmListener implements ConfirmDialog.OnResultListener {
-    public final PowerballFragment2 owner;
+    public final PowerballTicketsFragment owner;
     public final int position;
     @Override
     public void onResult(boolean yes) {
-        PowerballFragment2 fragment = this.owner;
+        PowerballTicketsFragment fragment = this.owner;
         int index = this.position;
         if (yes) {
             ArrayList<Ticket> tickets = fragment.tickets;
@@ -50,7 +50,7 @@ public final class PowerballDeleteConfirmListener implements ConfirmDialog.OnRes
             spe.commit();
         }
     }
-    public PowerballDeleteConfirmListener(PowerballFragment2 owner, int position) {
+    public PowerballDeleteConfirmListener(PowerballTicketsFragment owner, int position) {
         super();
         this.owner= owner;
         this.position = position;

@@ -8,16 +8,16 @@ import dialog.ConfirmDialog;
  * Opens a confirmation for the tapped ticket. Nothing is removed until the dialog reports yes.
  */
 public final class PowerballDeleteRequester implements TicketListener {
-    public final PowerballFragment2 owner;
+    public final PowerballTicketsFragment fragment;
     @Override
     public void onItemClick(int position) {
-        Context context = owner.getContext();
-        PowerballDeleteConfirmListener handler = new PowerballDeleteConfirmListener(owner, position);
+        Context context = fragment.getContext();
+        PowerballDeleteConfirmListener handler = new PowerballDeleteConfirmListener(fragment, position);
         ConfirmDialog dialog = new ConfirmDialog(context, handler);
         dialog.show();
     }
-    public PowerballDeleteRequester(PowerballFragment2 owner) {
+    public PowerballDeleteRequester(PowerballTicketsFragment fragment) {
         super();
-        this.owner = owner;
+        this.fragment = fragment;
     }
 }

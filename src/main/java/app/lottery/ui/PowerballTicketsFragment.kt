@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
-class MegaMillionsFragment3: Fragment() {
+class PowerballTicketsFragment: Fragment() {
 
     lateinit var tickets: ArrayList<Ticket>
     lateinit var recyclerView: RecyclerView
@@ -32,24 +32,22 @@ class MegaMillionsFragment3: Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, @Nullable container: ViewGroup?, @Nullable savedInstanceState: Bundle?): View? {
-        return inflater.inflate(R.layout.fragment_pick_mega_millions_tickets, container, false)
+        return inflater.inflate(R.layout.fragment_pick_powerball_tickets, container, false)
     }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onStart() {
         super.onStart()
 
-        // The list is rebuilt from preferences on every start, so saved changes show whenever the
-        // fragment comes back.
-        recyclerView = requireView().findViewById(R.id.megaRecycle)
+        // Reloaded on every start, so the list always matches what is saved under "powerball".
+        recyclerView = requireView().findViewById(R.id.powerRecycle)
 
-        val ttt = requireContext()
-        // The TypeToken keeps the element type, so Gson builds Ticket objects rather than maps.
+        val context = requireContext()
+        // Without the TypeToken, Gson would fill the list with maps instead of Ticket objects.
         val type: Type = object : TypeToken<ArrayList<Ticket?>?>() {}.type
-
-        val prefs = ttt.getSharedPreferences(ttt.packageName, Context.MODE_PRIVATE)
-        // A missing key returns "", which leads to an empty list below.
-        val allTickets = prefs.getString("megamillions", "")
+        val prefs = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
+        // A missing key returns "", so the fragment starts from an empty list.
+        val allTickets = prefs.getString("powerball", "")
 
         val gson = Gson()
         tickets = if (allTickets != "") {
@@ -57,13 +55,13 @@ class MegaMillionsFragment3: Fragment() {
         } else {
             ArrayList()
         }
-
         val layoutManager = LinearLayoutManager(activity)
         recyclerView.layoutManager = layoutManager
-        // "megamillions" is not "powerball", so the adapter uses the balls1 layout.
-        adapter = TicketAdapter(this, tickets, "megamillions")
+        // Only this exact name selects the balls layout in the adapter.
+        adapter = TicketAdapter(this, tickets, "powerball")
         recyclerView.adapter = adapter
-        adapter.listener = MegaMillionsDeleteRequester(this)
+        adapter.listener = PowerballDeleteRequester(this)
+
     }
 
     override fun onResume() {

@@ -9,7 +9,7 @@ import java.net.URL
 /**
  * Any exception is logged and ends the load early; draws already added stay in the list.
  */
-internal fun PowerballWinningNumbersFragment.fetchDraws(recyclerView: RecyclerView, adapter: PowerballAdapter){
+internal fun PowerballWinningNumbersFragment.fetchDraws(recyclerView: RecyclerView, adapter: DrawAdapter){
 
      try {
         val url = URL(dataUrl)
@@ -30,7 +30,7 @@ internal fun PowerballWinningNumbersFragment.fetchDraws(recyclerView: RecyclerVi
             // changes the list and insertPosition on the main thread, where the adapter reads them.
             recyclerView.post {
                 this.draws.add(insertPosition, drawItem)
-                MegaMillionsScrollTask(adapter,this).run()
+                PowerballScrollTask(adapter,this).run()
 
                 ++insertPosition
             }

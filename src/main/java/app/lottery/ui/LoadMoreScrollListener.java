@@ -8,27 +8,23 @@ import androidx.recyclerview.widget.RecyclerView;
  * resets it.
  */
 public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
-    public final PowerballAdapter owner;
+    public final DrawAdapter adapter;
     public final LinearLayoutManager layoutManager;
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        PowerballAdapter adapter = owner;
-        RecyclerView.LayoutManager lm = layoutManager;
-        int count = lm.getItemCount();
-        adapter.totalItemCount = count;
+        adapter.totalItemCount = layoutManager.getItemCount();
 
-        this.owner.lastVisibleItem = this.layoutManager.findLastVisibleItemPosition();
+        this.adapter.lastVisibleItem = this.layoutManager.findLastVisibleItemPosition();
 
-        PowerballAdapter current = this.owner;
         // mark as loading once the last visible item is within the threshold of the end
-        if (!current.isLoading && current.totalItemCount <= current.lastVisibleItem + current.visibleThreshold) {
-            current.isLoading = true;
+        if (!adapter.isLoading && adapter.totalItemCount <= adapter.lastVisibleItem + adapter.visibleThreshold) {
+            adapter.isLoading = true;
         }
     }
 
-    public LoadMoreScrollListener(PowerballAdapter owner, LinearLayoutManager layoutManager) {
+    public LoadMoreScrollListener(DrawAdapter adapter, LinearLayoutManager layoutManager) {
         super();
-        this.owner = owner;
+        this.adapter = adapter;
         this.layoutManager = layoutManager;
     }
 }

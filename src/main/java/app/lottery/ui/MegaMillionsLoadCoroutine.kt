@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import java.net.URL
 
 class MegaMillionsLoadCoroutine (val fragment:MegaMillionsWinningNumbersFragment, val recyclerView:RecyclerView, val adapter:
-PowerballAdapter
+DrawAdapter
 ) {
 
     suspend fun run() {
@@ -33,7 +33,7 @@ PowerballAdapter
                     // position change on the main thread, where the adapter reads them.
                     recyclerView.post {
                         fragment.draws.add(fragment.insertPosition, drawEntry)
-                        PowerballScrollTask(adapter, fragment).run()
+                        MegaMillionsScrollTask(adapter, fragment).run()
                         fragment.insertPosition++
                     }
                 }

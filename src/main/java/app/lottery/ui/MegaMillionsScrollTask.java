@@ -1,23 +1,19 @@
 package app.lottery.ui;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
- * Passes the holder's insertPosition to the adapter's notifyItemInserted, reading it when run rather than when
+ * Passes the fragment's insertPosition to the adapter's notifyItemInserted, reading it when run rather than when
  * posted.
  */
 public final class MegaMillionsScrollTask implements Runnable {
-    public final PowerballAdapter owner;
-    public final PowerballWinningNumbersFragment holder;
+    public final DrawAdapter adapter;
+    public final MegaMillionsWinningNumbersFragment fragment;
     @Override
     public void run() {
-        int position = this.holder.insertPosition;
-        RecyclerView.Adapter adapter = this.owner;
-        adapter.notifyItemInserted(position);
+        adapter.notifyItemInserted(fragment.insertPosition);
     }
-    public MegaMillionsScrollTask(PowerballAdapter owner, PowerballWinningNumbersFragment holder) {
+    public MegaMillionsScrollTask(DrawAdapter adapter, MegaMillionsWinningNumbersFragment fragment) {
         super();
-        this.owner = owner;
-        this.holder = holder;
+        this.adapter = adapter;
+        this.fragment = fragment;
     }
 }

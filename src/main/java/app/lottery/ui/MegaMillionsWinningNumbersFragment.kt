@@ -45,7 +45,7 @@ class MegaMillionsWinningNumbersFragment : Fragment() {
         recyclerView.setHasFixedSize(true)
         recyclerView.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
         recyclerView.layoutManager = LinearLayoutManager(activity)
-        val adapter = PowerballAdapter(draws, recyclerView, "MegaMillions", this.argFlag, requireContext())
+        val adapter = DrawAdapter(draws, recyclerView, "MegaMillions", this.argFlag, requireContext())
         recyclerView.adapter = adapter
 
         // load the draw history in the background

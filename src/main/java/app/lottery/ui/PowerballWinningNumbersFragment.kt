@@ -53,7 +53,7 @@ class PowerballWinningNumbersFragment : Fragment() {
         recyclerView.layoutManager = lm
         // argFlag is already set here because onCreate, which reads the arguments, runs before
         // onActivityCreated.
-        val adapter = PowerballAdapter(draws, recyclerView, "Powerball",this.argFlag, requireContext())
+        val adapter = DrawAdapter(draws, recyclerView, "Powerball",this.argFlag, requireContext())
         recyclerView.adapter = adapter
 
         ActivitySetup.prepare(activity)

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * One card per draw of a winning-numbers page: the draw date, its numbers (the special ball last)
  * and the multiplier. Serves both games; the list is filled by the page after construction.
  */
-public class PowerballAdapter extends RecyclerView.Adapter<PowerballAdapter.DrawHolder> {
+public class DrawAdapter extends RecyclerView.Adapter<DrawAdapter.DrawHolder> {
     public final ArrayList<DrawEntry> items;
     public final String gameName;
     public final boolean flag;
@@ -32,7 +32,7 @@ public class PowerballAdapter extends RecyclerView.Adapter<PowerballAdapter.Draw
      * The RecyclerView's LinearLayoutManager must be set before this is built: it goes to the
      * LoadMoreScrollListener added here.
      */
-    public PowerballAdapter(ArrayList<DrawEntry> items, RecyclerView recyclerView, String gameName,
+    public DrawAdapter(ArrayList<DrawEntry> items, RecyclerView recyclerView, String gameName,
             boolean flag, Context context) {
         this.items = items;
         this.gameName = gameName;

@@ -20,7 +20,7 @@ public class DrawEntry {
         return numbers;
     }
 
-    public void setResult(String numbers) {
+    public void setNumbers(String numbers) {
         this.numbers = numbers;
     }
 

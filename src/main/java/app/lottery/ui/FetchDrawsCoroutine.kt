@@ -13,23 +13,22 @@ internal fun PowerballWinningNumbersFragment.fetchDraws(recyclerView: RecyclerVi
 
      try {
         val url = URL(dataUrl)
-        val stream = url.readBytes()
-        val jsondata = String(stream, Charsets.UTF_8)
-        Log.d("jsondata", "${jsondata}")
+        val bytes = url.readBytes()
+        val json = String(bytes, Charsets.UTF_8)
+        Log.d("jsondata", "${json}")
 
-        val plsts = Gson().fromJson(jsondata, PowerballData::class.java)
-        plsts as PowerballData
+        val feed = Gson().fromJson(json, PowerballData::class.java)
 
-        for (item in plsts) {
+        for (item in feed) {
 
-            val drawItem = DrawEntry()
-            drawItem.setDate(item.draw_date)
-            drawItem.setResult(item.winning_numbers)
-            drawItem.setMultiplier(item.multiplier)
+            val draw = DrawEntry()
+            draw.setDate(item.draw_date)
+            draw.setNumbers(item.winning_numbers)
+            draw.setMultiplier(item.multiplier)
             // insertPosition starts at 0 and rises by one per item, so draws keep the feed's order. Posting
             // changes the list and insertPosition on the main thread, where the adapter reads them.
             recyclerView.post {
-                this.draws.add(insertPosition, drawItem)
+                this.draws.add(insertPosition, draw)
                 PowerballScrollTask(adapter,this).run()
 
                 ++insertPosition

@@ -20,13 +20,13 @@ DrawAdapter
                 val data =  URL(fragment.apiUrl).readText()
                 Log.d("jsondata", data)
 
-                val array =  Gson().fromJson(data, MegamillionsData::class.java)
-                for (item in array) {
-                    var drawEntry = DrawEntry()
+                val feed =  Gson().fromJson(data, MegamillionsData::class.java)
+                for (item in feed) {
+                    val drawEntry = DrawEntry()
                     drawEntry.setDate(item.draw_date)
                     // Stored as the winning numbers followed by the mega ball, separated by a
                     // space.
-                    drawEntry.setResult(item.winning_numbers + " " + item.mega_ball)
+                    drawEntry.setNumbers(item.winning_numbers + " " + item.mega_ball)
                     drawEntry.setMultiplier(item.multiplier)
 
                     // Inserting at the advancing position keeps the API's order. The list and the

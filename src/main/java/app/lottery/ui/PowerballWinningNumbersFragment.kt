@@ -66,7 +66,7 @@ class PowerballWinningNumbersFragment : Fragment() {
         GlobalScope.launch {
             // Items are read on a background thread and reach the list through tasks posted to
             // recyclerView.
-            setupRecyclerCoroutine(recyclerView, adapter)}
+            loadDraws(recyclerView, adapter)}
         Log.d("timer", "onActivityCreated")
     }
 

@@ -25,7 +25,7 @@ public class SimulatorRulesTest {
     @Test
     public void checkResultGivesEachTierItsString() {
         DrawEntry draw = new DrawEntry();
-        draw.setResult("5 12 23 34 45 10");
+        draw.setNumbers("5 12 23 34 45 10");
         String[][] cases = {
                 {"5 12 23 34 45 10", "Jackpot!!!"}, {"45 34 23 12 5 11", "1 Million winner!!"},
                 {"5 12 23 34 46 10", "50,000 hit!!!"}, {"05 12 23 34 46 11", "$100 hit"},

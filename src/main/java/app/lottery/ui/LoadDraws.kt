@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend internal fun PowerballWinningNumbersFragment.setupRecyclerCoroutine(recyclerView: RecyclerView, adapter: DrawAdapter){
+suspend internal fun PowerballWinningNumbersFragment.loadDraws(recyclerView: RecyclerView, adapter: DrawAdapter){
     // fetchDraws reads from the network, so it runs on the IO dispatcher instead of the calling
     // thread.
     withContext<Unit>(Dispatchers.IO){

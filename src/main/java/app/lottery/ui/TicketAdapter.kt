@@ -15,7 +15,7 @@ import com.veldenia.powerball.R
  * Binds each stored ticket to a card. A gameName of "powerball" picks the balls layout, and any
  * other value picks balls1.
  */
-class TicketAdapter internal constructor(numbers: Fragment, var tickets: ArrayList<Ticket>, private val gameName: String): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class TicketAdapter internal constructor(fragment: Fragment, var tickets: ArrayList<Ticket>, private val gameName: String): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      /**
       * Set by the owning fragment after construction and may stay null.
       */
@@ -37,21 +37,21 @@ class TicketAdapter internal constructor(numbers: Fragment, var tickets: ArrayLi
         val holder = viewHolder as TicketViewHolder
 
         val remove: TextView
-        val l: View.OnClickListener
+        val removeListener: View.OnClickListener
         if (gameName == "powerball") {
             val inflater: LayoutInflater = holder.context.getSystemService (Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             // With a null root, the layout's own root layout params are dropped, hence the
             // InflateParams suppression.
-            val v: View = inflater.inflate(R.layout.balls, null)
-            val ball1 = v.findViewById<TextView>(R.id.ball1)
-            val ball2 = v.findViewById<TextView>(R.id.ball2)
-            val ball3 = v.findViewById<TextView>(R.id.ball3)
-            val ball4 = v.findViewById<TextView>(R.id.ball4)
-            val ball5 = v.findViewById<TextView>(R.id.ball5)
-            val ball6 = v.findViewById<TextView>(R.id.ball6)
-            val multi = v.findViewById<TextView>(R.id.multi)
+            val row: View = inflater.inflate(R.layout.balls, null)
+            val ball1 = row.findViewById<TextView>(R.id.ball1)
+            val ball2 = row.findViewById<TextView>(R.id.ball2)
+            val ball3 = row.findViewById<TextView>(R.id.ball3)
+            val ball4 = row.findViewById<TextView>(R.id.ball4)
+            val ball5 = row.findViewById<TextView>(R.id.ball5)
+            val ball6 = row.findViewById<TextView>(R.id.ball6)
+            val multi = row.findViewById<TextView>(R.id.multi)
             multi.text = "Multiplier: false"
-            remove = v.findViewById<TextView>(R.id.win)
+            remove = row.findViewById<TextView>(R.id.win)
             remove.text = holder.context.resources.getString(R.string.remove)
             val balls = arrayOf(ball1, ball2, ball3, ball4, ball5, ball6)
             val current = tickets[position]
@@ -65,21 +65,21 @@ class TicketAdapter internal constructor(numbers: Fragment, var tickets: ArrayLi
             }
             // A reused card drops the row of the ticket it showed before.
             holder.container.removeAllViews()
-            holder.container.addView(v)
+            holder.container.addView(row)
             // Each game puts its own listener type on the remove text.
-            l = HolderClickListener(this, holder)
+            removeListener = HolderClickListener(this, holder)
         } else {
             val inflater: LayoutInflater = holder.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            val v: View = inflater.inflate(R.layout.balls1, null)
-            val ball1m = v.findViewById<TextView>(R.id.ball1m)
-            val ball2m = v.findViewById<TextView>(R.id.ball2m)
-            val ball3m = v.findViewById<TextView>(R.id.ball3m)
-            val ball4m = v.findViewById<TextView>(R.id.ball4m)
-            val ball5m = v.findViewById<TextView>(R.id.ball5m)
-            val ball6m = v.findViewById<TextView>(R.id.ball6m)
-            val multim = v.findViewById<TextView>(R.id.multim)
+            val row: View = inflater.inflate(R.layout.balls1, null)
+            val ball1m = row.findViewById<TextView>(R.id.ball1m)
+            val ball2m = row.findViewById<TextView>(R.id.ball2m)
+            val ball3m = row.findViewById<TextView>(R.id.ball3m)
+            val ball4m = row.findViewById<TextView>(R.id.ball4m)
+            val ball5m = row.findViewById<TextView>(R.id.ball5m)
+            val ball6m = row.findViewById<TextView>(R.id.ball6m)
+            val multim = row.findViewById<TextView>(R.id.multim)
             multim.text = "Multiplier: false"
-            remove = v.findViewById<TextView>(R.id.winm)
+            remove = row.findViewById<TextView>(R.id.winm)
             remove.text = holder.context.resources.getString(R.string.remove)
             val balls = arrayOf(ball1m, ball2m, ball3m, ball4m, ball5m, ball6m)
             val current = tickets[position]
@@ -89,10 +89,10 @@ class TicketAdapter internal constructor(numbers: Fragment, var tickets: ArrayLi
             }
             // A reused card drops the row of the ticket it showed before.
             holder.container.removeAllViews()
-            holder.container.addView(v)
-            l = HolderTapListener(this, holder)
+            holder.container.addView(row)
+            removeListener = HolderTapListener(this, holder)
         }
-        remove.setOnClickListener(l)
+        remove.setOnClickListener(removeListener)
     }
 
     internal class TicketViewHolder(val context: Context, itemView: View): RecyclerView.ViewHolder(itemView) {

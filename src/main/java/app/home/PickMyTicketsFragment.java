@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.lottery.ui.MegaMillionsTicketsFragment;
 import app.lottery.ui.PowerballTicketsFragment;
-import app.lottery.ui.SimulatorPagerAdapter;
+import app.lottery.ui.TabPagerAdapter;
 import databinding.PickMyTicketsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewFinder;
@@ -26,7 +26,7 @@ import viewbinding.ViewFinder;
  * Two-tab pager for picking tickets: Powerball first, then MegaMillions.
  */
 public final class PickMyTicketsFragment extends Fragment {
-    public SimulatorPagerAdapter tabAdapter;
+    public TabPagerAdapter tabAdapter;
     public ViewPager viewPager;
     public PickMyTicketsBinding binding;
 
@@ -105,7 +105,7 @@ public final class PickMyTicketsFragment extends Fragment {
         // Pages are nested fragments, so they belong to the child manager.
         FragmentManager fm = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "childFragmentManager");
-        tabAdapter = new SimulatorPagerAdapter(fm);
+        tabAdapter = new TabPagerAdapter(fm);
 
         // Add two tabs
         tabAdapter.addFragment(

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.lottery.ui.MegaMillionsWinningNumbersFragment;
 import app.lottery.ui.PowerballWinningNumbersFragment;
-import app.lottery.ui.SimulatorPagerAdapter;
+import app.lottery.ui.TabPagerAdapter;
 import databinding.WinningNumbersBinding;
 import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewFinder;
@@ -28,7 +28,7 @@ import viewbinding.ViewFinder;
  */
 public final class WinningNumbersFragment extends Fragment {
     public WinningNumbersBinding binding;
-    public SimulatorPagerAdapter pagerAdapter;
+    public TabPagerAdapter pagerAdapter;
 
     @Override
     public final void onCreate(Bundle saved) {
@@ -45,7 +45,7 @@ public final class WinningNumbersFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(fm, "childFragmentManager");
         // Built here because onCreate runs before onCreateView, which hands this adapter to the
         // pager.
-        pagerAdapter = new SimulatorPagerAdapter(fm);
+        pagerAdapter = new TabPagerAdapter(fm);
 
         // Add two tabs using the page factory
         pagerAdapter.addFragment(

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.lottery.ui.SimulatorPagerAdapter;
+import app.lottery.ui.TabPagerAdapter;
 
 import com.veldenia.powerball.MainActivity;
 import com.veldenia.powerball.R;
@@ -57,7 +57,7 @@ public class MenusTest {
     public void drawButtonsOpenTheirScreensAndSpendAPoint() {
         open();
         ViewPager pager = main.findViewById(R.id.pager);
-        assertEquals(Arrays.asList("Draw", "Info", "My tickets"), ((SimulatorPagerAdapter) pager.getAdapter()).titles);
+        assertEquals(Arrays.asList("Draw", "Info", "My tickets"), ((TabPagerAdapter) pager.getAdapter()).titles);
         // Both menus loaded an ad at start: 0 + 7, then 7 + 7 capped at 7.
         assertEquals(7, prefs.getRewardPoints());
         List<String> opened = clicks(R.id.button_manual_draw, R.id.button_manual_draw_number_edit,
@@ -121,7 +121,7 @@ public class MenusTest {
                     shadowOf(main).getNextStartedActivity()).setup().get();
             assertEquals("Winning numbers", ((TextView) activity.findViewById(R.id.title_1_view)).getText().toString());
             ViewPager pager = activity.findViewById(R.id.pager1);
-            SimulatorPagerAdapter pages = (SimulatorPagerAdapter) pager.getAdapter();
+            TabPagerAdapter pages = (TabPagerAdapter) pager.getAdapter();
             assertEquals(Arrays.asList("Powerball", "Mega Millions"), pages.titles);
             for (int page = 0; page < 2; page++) {
                 RecyclerView list = pages.getItem(page).requireView().findViewById(R.id.recycle);

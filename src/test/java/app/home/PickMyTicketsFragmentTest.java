@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.lottery.ui.SimulatorPagerAdapter;
+import app.lottery.ui.TabPagerAdapter;
 import app.lottery.ui.Ticket;
 
 import com.google.gson.Gson;
@@ -49,7 +49,7 @@ public class PickMyTicketsFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The My tickets tab, found by its title.
         ViewPager pager = activity.findViewById(R.id.pager);
-        SimulatorPagerAdapter tabs = (SimulatorPagerAdapter) pager.getAdapter();
+        TabPagerAdapter tabs = (TabPagerAdapter) pager.getAdapter();
         int tab = tabs.titles.indexOf(activity.getString(R.string.my_tickets));
         pager.setCurrentItem(tab);
         ShadowLooper.idleMainLooper();

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.home.DrawMenuFragment;
 import app.home.PickMyTicketsFragment;
 import app.home.PowerballMenuFragment;
-import app.lottery.ui.SimulatorPagerAdapter;
+import app.lottery.ui.TabPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -18,7 +18,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        SimulatorPagerAdapter adapter = new SimulatorPagerAdapter(getSupportFragmentManager());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new DrawMenuFragment(), getString(R.string.menu_draw_tab));
         adapter.addFragment(new PowerballMenuFragment(), getString(R.string.menu_info_tab));
         adapter.addFragment(new PickMyTicketsFragment(), getString(R.string.my_tickets));

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.home.WinningNumbersFragment;
 import app.lottery.ui.CloseOrBackListener;
-import app.lottery.ui.SimulatorPagerAdapter;
+import app.lottery.ui.TabPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.veldenia.powerball.R;
@@ -24,7 +24,7 @@ public class BlankFragment1Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_blank1);
         ((TextView) findViewById(R.id.title_1_view)).setText(R.string.str_winning_numbers);
-        SimulatorPagerAdapter adapter = new SimulatorPagerAdapter(getSupportFragmentManager());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(WinningNumbersFragment.PageFactory.create(1), getString(R.string.powerball));
         adapter.addFragment(WinningNumbersFragment.PageFactory.create(2), getString(R.string.megamillions));
         ViewPager pager = findViewById(R.id.pager1);

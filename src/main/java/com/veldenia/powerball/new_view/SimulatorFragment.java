@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.lottery.ui.FragmentCloseListener;
 import app.lottery.ui.MegaMillionsFragment2;
 import app.lottery.ui.PowerballSimulatorFragment;
-import app.lottery.ui.SimulatorPagerAdapter;
+import app.lottery.ui.TabPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.veldenia.powerball.R;
@@ -25,7 +25,7 @@ public class SimulatorFragment extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_blank1);
         ((TextView) findViewById(R.id.title_1_view)).setText(R.string.simulator);
-        SimulatorPagerAdapter adapter = new SimulatorPagerAdapter(getSupportFragmentManager());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new PowerballSimulatorFragment(), getString(R.string.powerball));
         adapter.addFragment(new MegaMillionsFragment2(), getString(R.string.megamillions));
         ViewPager pager = findViewById(R.id.pager1);

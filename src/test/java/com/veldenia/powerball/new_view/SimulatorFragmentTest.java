@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.lottery.ui.MegaMillionsFragment2;
 import app.lottery.ui.PowerballSimulatorFragment;
-import app.lottery.ui.SimulatorPagerAdapter;
+import app.lottery.ui.TabPagerAdapter;
 import app.lottery.ui.SimulatorStorage;
 
 import com.veldenia.powerball.R;
@@ -57,7 +57,7 @@ public class SimulatorFragmentTest {
             LottoDbWriter.insert(69, app, ticket, false);
             LottoDbWriter.insert(70, app, ticket, false);
         }
-        SimulatorPagerAdapter pages = pages();
+        TabPagerAdapter pages = pages();
         PowerballSimulatorFragment power = (PowerballSimulatorFragment) pages.fragments.get(0);
         MegaMillionsFragment2 mega = (MegaMillionsFragment2) pages.fragments.get(1);
 
@@ -67,7 +67,7 @@ public class SimulatorFragmentTest {
 
     @Test
     public void withoutSavedTicketsTheButtonsAreDisabled() {
-        SimulatorPagerAdapter pages = pages();
+        TabPagerAdapter pages = pages();
         PowerballSimulatorFragment power = (PowerballSimulatorFragment) pages.fragments.get(0);
         MegaMillionsFragment2 mega = (MegaMillionsFragment2) pages.fragments.get(1);
         assertFalse(power.startButton.isEnabled() || power.resetButton.isEnabled());
@@ -86,10 +86,10 @@ public class SimulatorFragmentTest {
         service.destroy();
     }
 
-    private SimulatorPagerAdapter pages() {
+    private TabPagerAdapter pages() {
         controller = Robolectric.buildActivity(SimulatorFragment.class, new Intent(app, SimulatorFragment.class)).setup();
         activity = controller.get();
-        return (SimulatorPagerAdapter) ((ViewPager) activity.findViewById(R.id.pager1)).getAdapter();
+        return (TabPagerAdapter) ((ViewPager) activity.findViewById(R.id.pager1)).getAdapter();
     }
 
     private void run(Class<? extends Service> type, Button start, Button reset, List<View> rows, String key) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public final class SimulatorPagerAdapter extends FragmentPagerAdapter {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     public final ArrayList<Fragment> fragments;
     public final ArrayList<String> titles;
 
@@ -34,7 +34,7 @@ public final class SimulatorPagerAdapter extends FragmentPagerAdapter {
         this.titles.add(title);
     }
 
-    public SimulatorPagerAdapter(FragmentManager fm) {
+    public TabPagerAdapter(FragmentManager fm) {
         super(fm);
         ArrayList<Fragment> fragments = new ArrayList<>();
         this.fragments = fragments;

@@ -24,13 +24,13 @@ public final class CloseOrBackListener implements View.OnClickListener {
         // mode 0 closes the activity, any other mode hands "36" to the menu fragment
         switch (mode) {
             case 0:
-                BlankFragment1Activity handler = (BlankFragment1Activity) this.target;
-                handler.finish();
+                BlankFragment1Activity activity = (BlankFragment1Activity) this.target;
+                activity.finish();
 
                 break;
             default:
-                PowerballMenuFragment p = (PowerballMenuFragment) this.target;
-                p.checkAd("36");
+                PowerballMenuFragment menu = (PowerballMenuFragment) this.target;
+                menu.checkAd("36");
 
                 break;
         }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.veldenia.powerball.R
-import java.util.Calendar
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import util.ActivitySetup
@@ -57,10 +56,6 @@ class PowerballWinningNumbersFragment : Fragment() {
         recyclerView.adapter = adapter
 
         ActivitySetup.prepare(activity)
-
-        Calendar.getInstance()
-        val  calendar :  Calendar = Calendar.getInstance()
-        calendar.add(Calendar.MONTH, -1)
 
         // load the draw history in the background
         GlobalScope.launch {

@@ -12,7 +12,7 @@ import java.net.URL
 internal fun PowerballWinningNumbersFragment.fetchDraws(recyclerView: RecyclerView, adapter: DrawAdapter){
 
      try {
-        val url = URL(dataUrl)
+        val url = URL(feedUrl)
         val bytes = url.readBytes()
         val json = String(bytes, Charsets.UTF_8)
         Log.d("jsondata", "${json}")

@@ -17,7 +17,7 @@ DrawAdapter
         // The network read and parsing run on the IO dispatcher.
         withContext(Dispatchers.IO) {
             try {
-                val data =  URL(fragment.apiUrl).readText()
+                val data =  URL(fragment.feedUrl).readText()
                 Log.d("jsondata", data)
 
                 val feed =  Gson().fromJson(data, MegamillionsData::class.java)

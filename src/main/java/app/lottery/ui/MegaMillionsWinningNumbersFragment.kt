@@ -21,7 +21,7 @@ class MegaMillionsWinningNumbersFragment : Fragment() {
     /** Next insert position in draws; advanced by MegaMillionsLoadCoroutine for every draw added. */
     @JvmField var insertPosition: Int = 0
     private var argFlag: Boolean = false
-    val apiUrl = System.getProperty("feed.host", "https://data.ny.gov") + "/resource/5xaw-6ayf.json"
+    val feedUrl = System.getProperty("feed.host", "https://data.ny.gov") + "/resource/5xaw-6ayf.json"
     var draws = ArrayList<DrawEntry>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -33,7 +33,7 @@ class PowerballWinningNumbersFragment : Fragment() {
      */
     @JvmField var insertPosition: Int = 0
     private var argFlag: Boolean = false
-    internal val dataUrl = System.getProperty("feed.host", "https://data.ny.gov") + "/resource/d6yy-54nr.json"
+    internal val feedUrl = System.getProperty("feed.host", "https://data.ny.gov") + "/resource/d6yy-54nr.json"
     internal var draws = ArrayList<DrawEntry>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

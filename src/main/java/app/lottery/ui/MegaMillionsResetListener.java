@@ -7,20 +7,20 @@ import android.view.View;
 import com.veldenia.powerball.R;
 
 /**
- * Asks for confirmation before resetting. Only yes runs SimulatorSaveClickListener, and no just
+ * Asks for confirmation before resetting. Only yes runs MegaMillionsResetConfirmListener, and no just
  * dismisses the dialog.
  */
 public final class MegaMillionsResetListener implements View.OnClickListener {
-    public final MegaMillionsFragment2 fragment;
+    public final MegaMillionsSimulatorFragment fragment;
     @Override
     public void onClick(View v) {
-        MegaMillionsFragment2 p = this.fragment;
+        MegaMillionsSimulatorFragment p = this.fragment;
 
         // p.attachedContext must be set when this click arrives.
         AlertDialog.Builder builder = new AlertDialog.Builder(p.attachedContext);
         builder.setMessage(p.getString(R.string.messageDialog));
 
-        builder.setPositiveButton(R.string.yes, new SimulatorSaveClickListener(p));
+        builder.setPositiveButton(R.string.yes, new MegaMillionsResetConfirmListener(p));
 
         builder.setNegativeButton(R.string.no,
                 new MegaMillionsDismissListener());
@@ -31,7 +31,7 @@ public final class MegaMillionsResetListener implements View.OnClickListener {
         dialog.show();
 
     }
-    public MegaMillionsResetListener(MegaMillionsFragment2 fragment) {
+    public MegaMillionsResetListener(MegaMillionsSimulatorFragment fragment) {
         super();
         this.fragment = fragment;
     }

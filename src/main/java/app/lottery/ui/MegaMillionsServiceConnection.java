@@ -7,7 +7,7 @@ import android.os.IBinder;
 import com.veldenia.powerball.new_view.MegaMillionsSimulatorService;
 
 public final class MegaMillionsServiceConnection implements ServiceConnection {
-    public final MegaMillionsFragment2 fragment;
+    public final MegaMillionsSimulatorFragment fragment;
     @Override
     public void onServiceConnected(ComponentName className, IBinder service) {
         // The cast assumes the local binder of MegaMillionsSimulatorService; any other IBinder
@@ -23,7 +23,7 @@ public final class MegaMillionsServiceConnection implements ServiceConnection {
     public void onServiceDisconnected(ComponentName className) {
     }
 
-    public MegaMillionsServiceConnection(MegaMillionsFragment2 fragment) {
+    public MegaMillionsServiceConnection(MegaMillionsSimulatorFragment fragment) {
         super();
         this.fragment = fragment;
     }

@@ -5,7 +5,7 @@ import com.veldenia.powerball.new_view.data.SimulatorData;
 import java.util.ArrayList;
 
 /**
- * Implemented by MegaMillionsSimulatorController to refresh result rows, or to unbind and stop the
+ * Implemented by MegaMillionsViewUpdater to refresh result rows, or to unbind and stop the
  * service.
  */
 public interface MegaMillionsSimulatorCallbacks {

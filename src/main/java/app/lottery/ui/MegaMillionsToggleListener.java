@@ -9,11 +9,11 @@ import com.veldenia.powerball.R;
 import com.veldenia.powerball.new_view.MegaMillionsSimulatorService;
 
 public final class MegaMillionsToggleListener implements View.OnClickListener {
-    public final MegaMillionsFragment2 fragment;
+    public final MegaMillionsSimulatorFragment fragment;
     @Override
     public void onClick(View v) {
 
-        MegaMillionsFragment2 p = this.fragment;
+        MegaMillionsSimulatorFragment p = this.fragment;
         Intent intent;
         TextView tv;
         // The service's static running flag, not isBound, decides whether this click stops or
@@ -46,7 +46,7 @@ public final class MegaMillionsToggleListener implements View.OnClickListener {
             tv.setText(R.string.stop);
         }
     }
-    public MegaMillionsToggleListener(MegaMillionsFragment2 fragment) {
+    public MegaMillionsToggleListener(MegaMillionsSimulatorFragment fragment) {
         super();
         this.fragment = fragment;
     }

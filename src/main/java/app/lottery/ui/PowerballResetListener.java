@@ -7,7 +7,7 @@ import android.view.View;
 import com.veldenia.powerball.R;
 
 /**
- * Asks for confirmation before resetting. Only yes runs ClearDialogListener, and no just dismisses
+ * Asks for confirmation before resetting. Only yes runs PowerballResetConfirmListener, and no just dismisses
  * the dialog.
  */
 public final class PowerballResetListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class PowerballResetListener implements View.OnClickListener {
         builder.setMessage(p.getString(R.string.messageDialog));
 
         // add a button
-        builder.setPositiveButton(R.string.yes, new ClearDialogListener(p));
+        builder.setPositiveButton(R.string.yes, new PowerballResetConfirmListener(p));
 
         // add a button
         builder.setNegativeButton(R.string.no,

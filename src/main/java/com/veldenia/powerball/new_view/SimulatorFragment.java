@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import app.lottery.ui.FragmentCloseListener;
-import app.lottery.ui.MegaMillionsFragment2;
+import app.lottery.ui.MegaMillionsSimulatorFragment;
 import app.lottery.ui.PowerballSimulatorFragment;
+import app.lottery.ui.SimulatorCloseListener;
 import app.lottery.ui.SimulatorPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
@@ -27,11 +27,11 @@ public class SimulatorFragment extends AppCompatActivity {
         ((TextView) findViewById(R.id.title_1_view)).setText(R.string.simulator);
         SimulatorPagerAdapter adapter = new SimulatorPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new PowerballSimulatorFragment(), getString(R.string.powerball));
-        adapter.addFragment(new MegaMillionsFragment2(), getString(R.string.megamillions));
+        adapter.addFragment(new MegaMillionsSimulatorFragment(), getString(R.string.megamillions));
         ViewPager pager = findViewById(R.id.pager1);
         pager.setAdapter(adapter);
         TabLayout tabs = findViewById(R.id.tabs1);
         tabs.setupWithViewPager(pager);
-        findViewById(R.id.imgbtn_setting_back).setOnClickListener(new FragmentCloseListener(this));
+        findViewById(R.id.imgbtn_setting_back).setOnClickListener(new SimulatorCloseListener(this));
     }
 }

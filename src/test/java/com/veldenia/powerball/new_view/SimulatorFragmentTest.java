@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.lottery.ui.MegaMillionsFragment2;
+import app.lottery.ui.MegaMillionsSimulatorFragment;
 import app.lottery.ui.PowerballSimulatorFragment;
 import app.lottery.ui.SimulatorPagerAdapter;
 import app.lottery.ui.SimulatorStorage;
@@ -59,7 +59,7 @@ public class SimulatorFragmentTest {
         }
         SimulatorPagerAdapter pages = pages();
         PowerballSimulatorFragment power = (PowerballSimulatorFragment) pages.fragments.get(0);
-        MegaMillionsFragment2 mega = (MegaMillionsFragment2) pages.fragments.get(1);
+        MegaMillionsSimulatorFragment mega = (MegaMillionsSimulatorFragment) pages.fragments.get(1);
 
         run(PowerballSimulatorService.class, power.startButton, power.resetButton, power.rowViews, "powersim");
         run(MegaMillionsSimulatorService.class, mega.startButton, mega.resetButton, mega.rowViews, "megasim");
@@ -69,7 +69,7 @@ public class SimulatorFragmentTest {
     public void withoutSavedTicketsTheButtonsAreDisabled() {
         SimulatorPagerAdapter pages = pages();
         PowerballSimulatorFragment power = (PowerballSimulatorFragment) pages.fragments.get(0);
-        MegaMillionsFragment2 mega = (MegaMillionsFragment2) pages.fragments.get(1);
+        MegaMillionsSimulatorFragment mega = (MegaMillionsSimulatorFragment) pages.fragments.get(1);
         assertFalse(power.startButton.isEnabled() || power.resetButton.isEnabled());
         assertFalse(mega.startButton.isEnabled() || mega.resetButton.isEnabled());
         activity.findViewById(R.id.imgbtn_setting_back).performClick();

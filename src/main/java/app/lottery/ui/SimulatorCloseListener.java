@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.veldenia.powerball.new_view.SimulatorFragment;
 
-public final class FragmentCloseListener implements View.OnClickListener {
+public final class SimulatorCloseListener implements View.OnClickListener {
     public final SimulatorFragment fragment;
     @Override
     public void onClick(View v) {
@@ -13,7 +13,7 @@ public final class FragmentCloseListener implements View.OnClickListener {
         Activity handler = this.fragment;
         handler.finish();
     }
-    public FragmentCloseListener(SimulatorFragment fragment) {
+    public SimulatorCloseListener(SimulatorFragment fragment) {
         super();
         this.fragment = fragment;
     }

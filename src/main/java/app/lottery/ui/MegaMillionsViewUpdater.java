@@ -14,8 +14,8 @@ import java.util.ArrayList;
 /**
  * Pushes Mega Millions results into the fragment's row views and stops its service.
  */
-public final class MegaMillionsSimulatorController implements MegaMillionsSimulatorCallbacks {
-    public final MegaMillionsFragment2 fragment;
+public final class MegaMillionsViewUpdater implements MegaMillionsSimulatorCallbacks {
+    public final MegaMillionsSimulatorFragment fragment;
     @Override
     public void updateViews(ArrayList<SimulatorData> listData) {
         for (int i = 0, size = listData.size(); i < size; i++) {
@@ -54,7 +54,7 @@ public final class MegaMillionsSimulatorController implements MegaMillionsSimula
         TextView textView = this.fragment.startButton;
         textView.setText(R.string.start);
     }
-    public MegaMillionsSimulatorController(MegaMillionsFragment2 fragment) {
+    public MegaMillionsViewUpdater(MegaMillionsSimulatorFragment fragment) {
         super();
         this.fragment = fragment;
     }

@@ -15,14 +15,14 @@ import com.veldenia.powerball.R
 import com.veldenia.powerball.new_view.MegaMillionsSimulatorService
 import com.veldenia.powerball.new_view.data.SimulatorData
 
-class MegaMillionsFragment2 : Fragment() {
+class MegaMillionsSimulatorFragment : Fragment() {
     lateinit var attachedContext: Context
     lateinit var simulatorContainer: LinearLayout
     lateinit var resetButton: Button
     lateinit var startButton: Button
     var simulations: ArrayList<SimulatorData> = ArrayList()
 
-    lateinit var serviceListener: MegaMillionsSimulatorController
+    lateinit var serviceListener: MegaMillionsViewUpdater
     lateinit var serviceConnection: MegaMillionsServiceConnection
     @JvmField var isBound = false
     @JvmField var simulatorService: MegaMillionsSimulatorService? = null
@@ -177,7 +177,7 @@ class MegaMillionsFragment2 : Fragment() {
             }
 
 
-            serviceListener = MegaMillionsSimulatorController(this)
+            serviceListener = MegaMillionsViewUpdater(this)
             // A connection still bound from an earlier onStart is kept, so stop or onDestroy can
             // release it.
             if (!isBound) {

@@ -13,7 +13,7 @@ import com.google.gson.Gson
  * Clears stored simulation results under "megasim", resets the offset to 0, then rebuilds one
  * simulation per saved ticket and redraws the rows.
  */
-class SimulatorSaveClickListener(private val fragment: MegaMillionsFragment2) : DialogInterface.OnClickListener {
+class MegaMillionsResetConfirmListener(private val fragment: MegaMillionsSimulatorFragment) : DialogInterface.OnClickListener {
 
     override fun onClick(dialog : DialogInterface,which:Int) {
         fragment.simulations!!.clear()

@@ -14,7 +14,7 @@ import com.google.gson.Gson
  * Dialog button handler that wipes the saved simulations, then rebuilds them from the saved
  * "powerball" tickets and redraws the rows.
  */
-class ClearDialogListener(val owner:PowerballSimulatorFragment) : DialogInterface.OnClickListener {
+class PowerballResetConfirmListener(val owner:PowerballSimulatorFragment) : DialogInterface.OnClickListener {
 
     override fun onClick(di: DialogInterface?, i: Int) {
 

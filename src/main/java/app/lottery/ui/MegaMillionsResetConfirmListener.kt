@@ -18,7 +18,7 @@ class MegaMillionsResetConfirmListener(private val fragment: MegaMillionsSimulat
     override fun onClick(dialog : DialogInterface,which:Int) {
         fragment.simulations!!.clear()
         SimulatorStorage.saveSimulations(fragment.attachedContext!!, fragment.simulations!!, "megasim")
-        SimulatorStorage.savePlayCount(fragment.attachedContext!!, 0L)
+        SimulatorStorage.saveMegaMillionsPlayCount(fragment.attachedContext!!, 0L)
 
         val tickets = SimulatorStorage.loadTickets(fragment.attachedContext!!, "megamillions")
         // Read back after the save, so this starts from the just-cleared list.
@@ -27,18 +27,18 @@ class MegaMillionsResetConfirmListener(private val fragment: MegaMillionsSimulat
         val sharedPref = fragment.attachedContext!!.getSharedPreferences(
             fragment.attachedContext!!.getPackageName(), Context.MODE_PRIVATE)
         // A missing "megalong" reads as 0.
-        val playsFromDB = sharedPref.getLong("megalong",0)
+        val savedPlayCount = sharedPref.getLong("megalong",0)
 
         // With no saved tickets, the existing rows stay on screen and only the dialog closes.
         if(tickets.size > 0){
-            var add = false
+            var needToSave = false
             // remove all existing simulation data that does not have matching PLAY
             for(i in fragment.simulations!!.indices){
                 var found = false
                 for(j in tickets.indices){
                     if(fragment.simulations?.get(i)?.number!! == tickets[j].numbers){
                         found = true
-                        add = true
+                        needToSave = true
                     }
                 }
 
@@ -60,18 +60,18 @@ class MegaMillionsResetConfirmListener(private val fragment: MegaMillionsSimulat
                     val simulatorData = SimulatorData()
                     simulatorData.number = tickets[i].numbers
                     // New entries take the current "megalong" value as their starting offset.
-                    simulatorData.ofsetPlays = playsFromDB
+                    simulatorData.ofsetPlays = savedPlayCount
                     fragment.simulations?.add(simulatorData)
-                    add = true
+                    needToSave = true
                 }
             }
 
             // Written back only when a simulation matched a ticket or a new one was created.
-            if(add){
-                val simData = Gson().toJson(fragment.simulations, SimulatorDataListTypeToken().type)
+            if(needToSave){
+                val json = Gson().toJson(fragment.simulations, SimulatorDataListTypeToken().type)
                 val sharedPref = fragment.attachedContext!!.getSharedPreferences(fragment.attachedContext!!.getPackageName(), Context.MODE_PRIVATE)
                 val editor = sharedPref.edit()
-                editor.putString("megasim", simData)
+                editor.putString("megasim", json)
                 // commit writes synchronously, so the data is stored before the service is told to
                 // reload.
                 editor.commit()
@@ -96,10 +96,10 @@ class MegaMillionsResetConfirmListener(private val fragment: MegaMillionsSimulat
                 val ball4TextView = simulationView.findViewById<TextView>(com.veldenia.powerball.R.id.ball4m)
                 val ball5TextView = simulationView.findViewById<TextView>(com.veldenia.powerball.R.id.ball5m)
                 val ball6TextView = simulationView.findViewById<TextView>(com.veldenia.powerball.R.id.ball6m)
-                val counter = simulationView.findViewById<TextView>(com.veldenia.powerball.R.id.winm)
-                counter.text = ""
+                val winView = simulationView.findViewById<TextView>(com.veldenia.powerball.R.id.winm)
+                winView.text = ""
 
-                val textViewArray: Array<TextView> = arrayOf(
+                val balls: Array<TextView> = arrayOf(
                     ball1TextView,
                     ball2TextView,
                     ball3TextView,
@@ -109,10 +109,10 @@ class MegaMillionsResetConfirmListener(private val fragment: MegaMillionsSimulat
                 )
 
                 // number is split on single spaces, and each part fills one ball view;
-                // textViewArray has six entries, so number must split into at most six parts.
-                val numberArray = fragment.simulations?.get(i)?.number!!.split(" ")
-                for(j in numberArray.indices){
-                    textViewArray[j].text = numberArray[j]
+                // balls has six entries, so number must split into at most six parts.
+                val numbers = fragment.simulations?.get(i)?.number!!.split(" ")
+                for(j in numbers.indices){
+                    balls[j].text = numbers[j]
                 }
                 fragment.rowViews.add(simulationView)
                 fragment.simulatorContainer!!.addView(simulationView)

@@ -58,7 +58,7 @@ class MegaMillionsSimulatorFragment : Fragment() {
     override fun onStart() {
         super.onStart()
 
-        val mSets: MutableList<*> = SimulatorStorage.loadTickets(attachedContext, "megamillions")
+        val tickets: MutableList<*> = SimulatorStorage.loadTickets(attachedContext, "megamillions")
         // While the service runs, its in-memory holder has the live counts. Reading the saved copy
         // instead would show stale stats, and the save below would then overwrite newer data.
         simulations = if(MegaMillionsSimulatorService.running) {
@@ -69,22 +69,22 @@ class MegaMillionsSimulatorFragment : Fragment() {
         Log.d("powerservice", "fragment size: $simulations")
 
         val prefs = attachedContext.getSharedPreferences(attachedContext.packageName, Context.MODE_PRIVATE)
-        val pcount = prefs.getLong("megalong", 0)
+        val savedPlayCount = prefs.getLong("megalong", 0)
 
         //nothing to simulate without saved megamillions sets
 
-        if(mSets.size > ZERO_VALUE) {
+        if(tickets.size > ZERO_VALUE) {
 
             // Set when the list changes in either pass, so unchanged lists are not written back.
             var needToSave = false
             //walk backwards so removals don't shift the entries still to be checked
             for (i in simulations.indices.reversed()) {
                 var found = false
-                for (j in mSets.indices) {
+                for (j in tickets.indices) {
                     try {
                         // If this comparison throws, the entry counts as not found and is removed
                         // below.
-                        if(simulations[i].number == (mSets[j] as Ticket).numbers) {
+                        if(simulations[i].number == (tickets[j] as Ticket).numbers) {
                             found = true
                         }
                     } catch (e: Exception) {
@@ -103,10 +103,10 @@ class MegaMillionsSimulatorFragment : Fragment() {
             }
 
             //add new sets to the simulation list
-            for (i in mSets.indices) {
+            for (i in tickets.indices) {
                 var found = false
                 for (j in simulations.indices) {
-                    if ((mSets[i] as Ticket).numbers == simulations[j].number) {
+                    if ((tickets[i] as Ticket).numbers == simulations[j].number) {
                         found = true
                     }
                 }
@@ -116,11 +116,11 @@ class MegaMillionsSimulatorFragment : Fragment() {
                     // it runs, otherwise the saved "megalong" total. For example, if 5000 plays
                     // have run when the set appears, its offset is 5000.
                     val simulatorData = SimulatorData()
-                    simulatorData.number = (mSets[i] as Ticket).numbers
+                    simulatorData.number = (tickets[i] as Ticket).numbers
                     if (MegaMillionsSimulatorService.running) {
                         simulatorData.ofsetPlays = MegaMillionsSimulatorService.playCount
                     } else {
-                        simulatorData.ofsetPlays = pcount
+                        simulatorData.ofsetPlays = savedPlayCount
                     }
                     simulations.add(simulatorData)
                     needToSave = true
@@ -132,7 +132,7 @@ class MegaMillionsSimulatorFragment : Fragment() {
                 // The running service holds its own copy of the list. Saving its play count and
                 // setting reloadData flags it to pick up the added and removed sets.
                 if(MegaMillionsSimulatorService.running) {
-                    SimulatorStorage.savePlayCount(attachedContext, MegaMillionsSimulatorService.playCount)
+                    SimulatorStorage.saveMegaMillionsPlayCount(attachedContext, MegaMillionsSimulatorService.playCount)
                     MegaMillionsSimulatorService.reloadData = true
                 }
             }
@@ -149,7 +149,7 @@ class MegaMillionsSimulatorFragment : Fragment() {
 
                 val currentView = inflater.inflate(R.layout.mega_sim, null)
                 val simLayoutMega = currentView.findViewById<View>(R.id.includesim1)
-                val megableArray = arrayOf(
+                val balls = arrayOf(
 
                     currentView.findViewById<TextView>(R.id.ball1m),
                     currentView.findViewById<TextView>(R.id.ball2m),
@@ -158,18 +158,18 @@ class MegaMillionsSimulatorFragment : Fragment() {
                     currentView.findViewById<TextView>(R.id.ball5m),
                     currentView.findViewById<TextView>(R.id.ball6m)
                 )
-                val megawin = currentView.findViewById<TextView>(R.id.winm)
-                val megawinam = ""
-                megawin.text = megawinam
+                val winView = currentView.findViewById<TextView>(R.id.winm)
+                val winText = ""
+                winView.text = winText
                 // number must be non-null. It is split on single spaces into up to six values,
                 // filling the ball views in order; with fewer values, the remaining balls keep
                 // their inflated text.
-                val setSplit = model.number!!.split(" ")
+                val numbers = model.number!!.split(" ")
 
-                for (index in setSplit.indices) {
-                    val mval = setSplit[index]
+                for (index in numbers.indices) {
+                    val number = numbers[index]
 
-                    megableArray[index].setText(mval)
+                    balls[index].setText(number)
                 }
                 fillSimulatorStats(model, currentView)
                 rowViews.add(currentView)
@@ -232,9 +232,9 @@ class MegaMillionsSimulatorFragment : Fragment() {
             val min = getString(R.string.minimum)
             //total
             tv1 = currentView.findViewById<View>(R.id.totalplays1) as TextView
-            val ttxt = getString(R.string.totalplays) + ": " + model.plays +
+            val totalText = getString(R.string.totalplays) + ": " + model.plays +
                     " -- " + model.getDays(model.plays, years, weeks)
-            tv1.text = ttxt
+            tv1.text = totalText
 
             //jackpot
             tv1 = currentView.findViewById<View>(R.id.jackpothitm) as TextView

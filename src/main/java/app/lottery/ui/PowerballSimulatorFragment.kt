@@ -58,7 +58,7 @@ class PowerballSimulatorFragment : Fragment() {
     override fun onStart() {
         super.onStart()
 
-        val mSets: MutableList<*> = SimulatorStorage.loadTickets(attachedContext, "powerball")
+        val tickets: MutableList<*> = SimulatorStorage.loadTickets(attachedContext, "powerball")
         // While the service runs, its in-memory holder has the live counts. Reading the saved copy
         // instead would show stale stats, and the save below would then overwrite newer data.
         simulations = if(PowerballSimulatorService.running) {
@@ -68,22 +68,22 @@ class PowerballSimulatorFragment : Fragment() {
         }
         Log.d("powerservice", "fragment size: $simulations")
 
-        val pcount = SimulatorStorage.getOffset(attachedContext)
+        val savedPlayCount = SimulatorStorage.loadPowerballPlayCount(attachedContext)
 
         //nothing to simulate without saved powerball sets
 
-        if(mSets.size > ZERO_VALUE) {
+        if(tickets.size > ZERO_VALUE) {
 
             // Set when the list changes in either pass, so unchanged lists are not written back.
             var needToSave = false
             //walk backwards so removals don't shift the entries still to be checked
             for (i in simulations.indices.reversed()) {
                 var found = false
-                for (j in mSets.indices) {
+                for (j in tickets.indices) {
                     try {
                         // If this comparison throws, the entry counts as not found and is removed
                         // below.
-                        if(simulations[i].number == (mSets[j] as Ticket).numbers) {
+                        if(simulations[i].number == (tickets[j] as Ticket).numbers) {
                             found = true
                         }
                     } catch (e: Exception) {
@@ -102,10 +102,10 @@ class PowerballSimulatorFragment : Fragment() {
             }
 
             //add new sets to the simulation list
-            for (i in mSets.indices) {
+            for (i in tickets.indices) {
                 var found = false
                 for (j in simulations.indices) {
-                    if ((mSets[i] as Ticket).numbers == simulations[j].number) {
+                    if ((tickets[i] as Ticket).numbers == simulations[j].number) {
                         found = true
                     }
                 }
@@ -115,11 +115,11 @@ class PowerballSimulatorFragment : Fragment() {
                     // it runs, otherwise the saved Powerball total. For example, if 5000 plays
                     // have run when the set appears, its offset is 5000.
                     val simulatorData = SimulatorData()
-                    simulatorData.number = (mSets[i] as Ticket).numbers
+                    simulatorData.number = (tickets[i] as Ticket).numbers
                     if (PowerballSimulatorService.running) {
                         simulatorData.ofsetPlays = PowerballSimulatorService.playCount
                     } else {
-                        simulatorData.ofsetPlays = pcount
+                        simulatorData.ofsetPlays = savedPlayCount
                     }
                     simulations.add(simulatorData)
                     needToSave = true
@@ -129,10 +129,10 @@ class PowerballSimulatorFragment : Fragment() {
             if(needToSave) {
                 SimulatorStorage.saveSimulations(attachedContext, simulations, "powersim")
                 // The running service holds its own copy of the list. Saving its play count and
-                // setting dirty flags it to pick up the added and removed sets.
+                // setting reloadData flags it to pick up the added and removed sets.
                 if(PowerballSimulatorService.running) {
-                    SimulatorStorage.saveOffset(attachedContext, PowerballSimulatorService.playCount)
-                    PowerballSimulatorService.dirty = true
+                    SimulatorStorage.savePowerballPlayCount(attachedContext, PowerballSimulatorService.playCount)
+                    PowerballSimulatorService.reloadData = true
                 }
             }
 
@@ -148,7 +148,7 @@ class PowerballSimulatorFragment : Fragment() {
 
                 val currentView = inflater.inflate(R.layout.power_sim, null)
                 val simLayout = currentView.findViewById<View>(R.id.includesim)
-                val ballArray = arrayOf(
+                val balls = arrayOf(
 
                     currentView.findViewById<TextView>(R.id.ball1),
                     currentView.findViewById<TextView>(R.id.ball2),
@@ -163,12 +163,12 @@ class PowerballSimulatorFragment : Fragment() {
                 // number must be non-null. It is split on single spaces into up to six values,
                 // filling the ball views in order; with fewer values, the remaining balls keep
                 // their inflated text.
-                val setSplit = model.number!!.split(" ")
+                val numbers = model.number!!.split(" ")
 
-                for (index in setSplit.indices) {
-                    val mval = setSplit[index]
+                for (index in numbers.indices) {
+                    val number = numbers[index]
 
-                    ballArray[index].setText(mval)
+                    balls[index].setText(number)
                 }
                 fillSimulatorStats(model, currentView)
                 rowViews.add(currentView)
@@ -231,9 +231,9 @@ class PowerballSimulatorFragment : Fragment() {
             val min = getString(R.string.minimum)
             //total
             tv1 = currentView.findViewById<View>(R.id.totalplays1) as TextView
-            val ttxt = getString(R.string.totalplays) + ": " + model.plays +
+            val totalText = getString(R.string.totalplays) + ": " + model.plays +
                     " -- " + model.getDays(model.plays, years, weeks)
-            tv1.text = ttxt
+            tv1.text = totalText
 
             //jackpot
             tv1 = currentView.findViewById<View>(R.id.jackpothitm) as TextView

@@ -48,20 +48,20 @@ public final class SimulatorStorage {
     }
 
     /** Mega Millions play count. */
-    public static void savePlayCount(Context context, long count) {
+    public static void saveMegaMillionsPlayCount(Context context, long count) {
         prefs(context).edit().putLong(MEGA_PLAY_COUNT, count).commit();
     }
 
-    public static long loadPlayCount(Context context) {
+    public static long loadMegaMillionsPlayCount(Context context) {
         return prefs(context).getLong(MEGA_PLAY_COUNT, 0);
     }
 
     /** Powerball play count. */
-    public static void saveOffset(Context context, long count) {
+    public static void savePowerballPlayCount(Context context, long count) {
         prefs(context).edit().putLong(POWER_PLAY_COUNT, count).commit();
     }
 
-    public static long getOffset(Context context) {
+    public static long loadPowerballPlayCount(Context context) {
         return prefs(context).getLong(POWER_PLAY_COUNT, 0);
     }
 }

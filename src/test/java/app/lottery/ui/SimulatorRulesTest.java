@@ -67,12 +67,12 @@ public class SimulatorRulesTest {
         SimulatorStorage.saveSimulations(app, null, "megasim");
         assertTrue(SimulatorStorage.loadSimulations(app, "megasim").isEmpty());
 
-        SimulatorStorage.savePlayCount(app, 5);
-        SimulatorStorage.saveOffset(app, 7);
-        assertEquals(5, SimulatorStorage.loadPlayCount(app));
-        SimulatorStorage.savePlayCount(app, 0);
-        assertEquals(0, SimulatorStorage.loadPlayCount(app));
-        assertEquals(7, SimulatorStorage.getOffset(app));
+        SimulatorStorage.saveMegaMillionsPlayCount(app, 5);
+        SimulatorStorage.savePowerballPlayCount(app, 7);
+        assertEquals(5, SimulatorStorage.loadMegaMillionsPlayCount(app));
+        SimulatorStorage.saveMegaMillionsPlayCount(app, 0);
+        assertEquals(0, SimulatorStorage.loadMegaMillionsPlayCount(app));
+        assertEquals(7, SimulatorStorage.loadPowerballPlayCount(app));
         assertEquals(0, app.getSharedPreferences(app.getPackageName(), 0).getLong("megalong", -1));
     }
 }

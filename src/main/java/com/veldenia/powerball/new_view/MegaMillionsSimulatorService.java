@@ -72,7 +72,7 @@ public final class MegaMillionsSimulatorService extends Service {
         public final void run() {
             if (reloadData) {
                 simulatorData = SimulatorStorage.loadSimulations(MegaMillionsSimulatorService.this, "megasim");
-                playCount = SimulatorStorage.loadPlayCount(MegaMillionsSimulatorService.this);
+                playCount = SimulatorStorage.loadMegaMillionsPlayCount(MegaMillionsSimulatorService.this);
                 reloadData = false;
             }
 
@@ -88,17 +88,17 @@ public final class MegaMillionsSimulatorService extends Service {
             }
 
             // Drawn independently, so it may equal one of the six.
-            int powrndNu = rnd.nextInt(25) + 1;
+            int megaBall = rnd.nextInt(25) + 1;
             // The extra value stays out of the sorted six and is always written last.
             Collections.sort(numbers);
 
             // Seven space-separated numbers, e.g. "3 14 22 41 56 68 9", the last being the 1..25
             // value.
-            String outStr = numbers.get(0) + " " + numbers.get(1) + " " + numbers.get(2) + " " + numbers.get(3)
-                    + " " + numbers.get(4) + " " + numbers.get(5) + " " + powrndNu;
+            String drawn = numbers.get(0) + " " + numbers.get(1) + " " + numbers.get(2) + " " + numbers.get(3)
+                    + " " + numbers.get(4) + " " + numbers.get(5) + " " + megaBall;
 
             DrawEntry drawEntry = new DrawEntry();
-            drawEntry.numbers = outStr;
+            drawEntry.numbers = drawn;
 
             // Counted once per tick, before any entry is checked, so every entry sees the same
             // total.
@@ -114,9 +114,9 @@ public final class MegaMillionsSimulatorService extends Service {
                 // Advanced on every tick, winning or not, before the result is checked.
                 simulatorData.incrementCounter();
                 SimulatorData simulatorData2 = SimulatorDataHolder.getData().get(index);
-                String simuNumber = simulatorData2.getNumber();
+                String number = simulatorData2.getNumber();
 
-                String result = drawEntry.checkResult(simuNumber);
+                String result = drawEntry.checkResult(number);
                 // No-prize ticks skip all tier updates. The strings below must match checkResult's
                 // text exactly, and any other text falls through the switch without changes.
                 if (Objects.equals(result, "Nothing :(")) {
@@ -261,7 +261,7 @@ public final class MegaMillionsSimulatorService extends Service {
         handler.removeCallbacks(ticker);
 
         SimulatorStorage.saveSimulations(this, SimulatorDataHolder.getData(), "megasim");
-        SimulatorStorage.savePlayCount(this, playCount);
+        SimulatorStorage.saveMegaMillionsPlayCount(this, playCount);
         Log.d("powerservice", "service destroyed");
     }
 
@@ -323,7 +323,7 @@ public final class MegaMillionsSimulatorService extends Service {
             running = true;
             // Loaded before the first tick is posted, so the first draw counts on from the saved
             // total.
-            playCount = SimulatorStorage.loadPlayCount(this);
+            playCount = SimulatorStorage.loadMegaMillionsPlayCount(this);
             simulatorData = SimulatorStorage.loadSimulations(this, "megasim");
             // The first tick runs 200 ms later.
             this.handler.postDelayed(this.ticker, 200L);

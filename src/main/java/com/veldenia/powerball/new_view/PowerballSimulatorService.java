@@ -40,7 +40,7 @@ public final class PowerballSimulatorService extends Service {
     /** Set when ticks are scheduled and cleared on destroy. */
     public static boolean running;
     /** When set, the next tick reloads the list and play count from storage, once. */
-    public static boolean dirty;
+    public static boolean reloadData;
 
     public static ArrayList<SimulatorData> simulatorData = new ArrayList<>();
     public static long playCount;
@@ -50,10 +50,10 @@ public final class PowerballSimulatorService extends Service {
             "$100 hit", "$100 hit-", "$7 hit", "$7 hit-", "$4 hit", "$4 hit-");
 
     void tick() {
-        if (dirty) {
+        if (reloadData) {
             simulatorData = SimulatorStorage.loadSimulations(this, "powersim");
-            playCount = SimulatorStorage.getOffset(this);
-            dirty = false;
+            playCount = SimulatorStorage.loadPowerballPlayCount(this);
+            reloadData = false;
         }
         Random rnd = new Random();
         ArrayList<Integer> numbers = new ArrayList<>();
@@ -150,7 +150,7 @@ public final class PowerballSimulatorService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         running = true;
-        playCount = SimulatorStorage.getOffset(this);
+        playCount = SimulatorStorage.loadPowerballPlayCount(this);
         simulatorData = SimulatorStorage.loadSimulations(this, "powersim");
         handler.postDelayed(ticker, 200L);
         return START_STICKY;
@@ -162,6 +162,6 @@ public final class PowerballSimulatorService extends Service {
         running = false;
         handler.removeCallbacks(ticker);
         SimulatorStorage.saveSimulations(this, simulatorData, "powersim");
-        SimulatorStorage.saveOffset(this, playCount);
+        SimulatorStorage.savePowerballPlayCount(this, playCount);
     }
 }

@@ -108,13 +108,12 @@ public final class MegaMillionsSimulatorService extends Service {
             // Plays per entry are the global count minus that entry's offset. For example, 5000
             // total with an offset of 1200 gives 3800, so entries added later start from zero.
             for(int index = 0; index < dataList.size(); ++index) {
-                ((SimulatorData) SimulatorDataHolder.getData().get(index)).setPlays(playCount - ((SimulatorData) SimulatorDataHolder.getData().get(index)).getOfsetPlays());
+                dataList.get(index).setPlays(playCount - dataList.get(index).getOfsetPlays());
 
-                SimulatorData simulatorData = SimulatorDataHolder.getData().get(index);
+                SimulatorData data = SimulatorDataHolder.getData().get(index);
                 // Advanced on every tick, winning or not, before the result is checked.
-                simulatorData.incrementCounter();
-                SimulatorData simulatorData2 = SimulatorDataHolder.getData().get(index);
-                String number = simulatorData2.getNumber();
+                data.incrementCounter();
+                String number = data.getNumber();
 
                 String result = drawEntry.checkResult(number);
                 // No-prize ticks skip all tier updates. The strings below must match checkResult's
@@ -128,101 +127,83 @@ public final class MegaMillionsSimulatorService extends Service {
                 // follow the order jackpot, 1 Million, 50,000, $100, $100-, $7, $7-, $4, $4-.
                 switch(result) {
                     case "1 Million winner!!":
-                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite5Hits(((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite5Hits() + 1L);
-                        SimulatorData simulatorData3 = SimulatorDataHolder.getData().get(index);
+                        data.setWhite5Hits(data.getWhite5Hits() + 1L);
                         // Hits were just incremented, so the divisor is at least 1. Long division
                         // truncates, e.g. 1000 plays over 3 hits gives 333.
-                        simulatorData3.setWhite5Avg(((SimulatorData) SimulatorDataHolder.getData().get(index)).getPlays() / ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite5Hits());
-                        SimulatorData simulatorData4 = SimulatorDataHolder.getData().get(index);
+                        data.setWhite5Avg(data.getPlays() / data.getWhite5Hits());
                         // A minimum of 0 or less means none is recorded yet, so the first hit
                         // always sets it.
-                        if (simulatorData4.getWhite5Min() <= 0L || ((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(1) < ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite5Min()) {
-                            ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite5Min(((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(1));
+                        if (data.getWhite5Min() <= 0L || data.getCounter(1) < data.getWhite5Min()) {
+                            data.setWhite5Min(data.getCounter(1));
                         }
-                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).resetCounter(1);
+                        data.resetCounter(1);
                         break;
                     case "Jackpot!!!":
-                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).setJackpotHits(((SimulatorData) SimulatorDataHolder.getData().get(index)).getJackpotHits() + 1L);
-                        SimulatorData simulatorData5 = SimulatorDataHolder.getData().get(index);
-                        simulatorData5.setJackpotAvg(((SimulatorData) SimulatorDataHolder.getData().get(index)).getPlays() / ((SimulatorData) SimulatorDataHolder.getData().get(index)).getJackpotHits());
-                        SimulatorData simulatorData6 = SimulatorDataHolder.getData().get(index);
+                        data.setJackpotHits(data.getJackpotHits() + 1L);
+                        data.setJackpotAvg(data.getPlays() / data.getJackpotHits());
 
-                        if (simulatorData6.getJackpotMin() <= 0L || ((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(0) < ((SimulatorData) SimulatorDataHolder.getData().get(index)).getJackpotMin()) {
-                            ((SimulatorData) SimulatorDataHolder.getData().get(index)).setJackpotMin(((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(0));
+                        if (data.getJackpotMin() <= 0L || data.getCounter(0) < data.getJackpotMin()) {
+                            data.setJackpotMin(data.getCounter(0));
                         }
-                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).resetCounter(0);
+                        data.resetCounter(0);
                         break;
                     case "50,000 hit!!!":
-                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite4PowHits(((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite4PowHits() + 1L);
-                        SimulatorData simulatorData7 = SimulatorDataHolder.getData().get(index);
-                        simulatorData7.setWhite4PowAvg(((SimulatorData) SimulatorDataHolder.getData().get(index)).getPlays() / ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite4PowHits());
-                        SimulatorData simulatorData8 = SimulatorDataHolder.getData().get(index);
-                        if (simulatorData8.getWhite4PowMin() <= 0L || ((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(2) < ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite4PowMin()) {
-                            ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite4PowMin(((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(2));
+                        data.setWhite4PowHits(data.getWhite4PowHits() + 1L);
+                        data.setWhite4PowAvg(data.getPlays() / data.getWhite4PowHits());
+                        if (data.getWhite4PowMin() <= 0L || data.getCounter(2) < data.getWhite4PowMin()) {
+                            data.setWhite4PowMin(data.getCounter(2));
                         }
-                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).resetCounter(2);
+                        data.resetCounter(2);
                         break;
                     case "$100 hit":
-                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite4Hits(((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite4Hits() + 1L);
-                        SimulatorData simulatorData9 = SimulatorDataHolder.getData().get(index);
-                        simulatorData9.setWhite4Avg(((SimulatorData) SimulatorDataHolder.getData().get(index)).getPlays() / ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite4Hits());
-                        SimulatorData simulatorData10 = SimulatorDataHolder.getData().get(index);
-                        if (simulatorData10.getWhite4Min() <= 0L || ((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(3) < ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite4Min()) {
-                            ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite4Min(((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(3));
+                        data.setWhite4Hits(data.getWhite4Hits() + 1L);
+                        data.setWhite4Avg(data.getPlays() / data.getWhite4Hits());
+                        if (data.getWhite4Min() <= 0L || data.getCounter(3) < data.getWhite4Min()) {
+                            data.setWhite4Min(data.getCounter(3));
                         }
-                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).resetCounter(3);
+                        data.resetCounter(3);
                         break;
                     // The trailing dash keeps this a separate tier from "$100 hit", with its own
                     // counters.
                     case "$100 hit-":
-                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite3PowHits(((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite3PowHits() + 1L);
-                        SimulatorData simulatorData11 = SimulatorDataHolder.getData().get(index);
-                        simulatorData11.setWhite3PowAvg(((SimulatorData) SimulatorDataHolder.getData().get(index)).getPlays() / ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite3PowHits());
-                        SimulatorData simulatorData12 = SimulatorDataHolder.getData().get(index);
-                        if (simulatorData12.getWhite3PowMin() <= 0L || ((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(4) < ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite3PowMin()) {
-                            ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite3PowMin(((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(4));
+                        data.setWhite3PowHits(data.getWhite3PowHits() + 1L);
+                        data.setWhite3PowAvg(data.getPlays() / data.getWhite3PowHits());
+                        if (data.getWhite3PowMin() <= 0L || data.getCounter(4) < data.getWhite3PowMin()) {
+                            data.setWhite3PowMin(data.getCounter(4));
                         }
-                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).resetCounter(4);
+                        data.resetCounter(4);
                         break;
                     case "$7 hit":
-                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite3Hits(((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite3Hits() + 1L);
-                        SimulatorData simulatorData13 = SimulatorDataHolder.getData().get(index);
-                        simulatorData13.setWhite3Avg(((SimulatorData) SimulatorDataHolder.getData().get(index)).getPlays() / ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite3Hits());
-                        SimulatorData simulatorData14 = SimulatorDataHolder.getData().get(index);
-                        if (simulatorData14.getWhite3Min() <= 0L || ((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(5) < ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite3Min()) {
-                            ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite3Min(((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(5));
+                        data.setWhite3Hits(data.getWhite3Hits() + 1L);
+                        data.setWhite3Avg(data.getPlays() / data.getWhite3Hits());
+                        if (data.getWhite3Min() <= 0L || data.getCounter(5) < data.getWhite3Min()) {
+                            data.setWhite3Min(data.getCounter(5));
                         }
-                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).resetCounter(5);
+                        data.resetCounter(5);
                         break;
                     case "$7 hit-":
-                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite2PowHits(((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite2PowHits() + 1L);
-                        SimulatorData simulatorData15 = SimulatorDataHolder.getData().get(index);
-                        simulatorData15.setWhite2PowAvg(((SimulatorData) SimulatorDataHolder.getData().get(index)).getPlays() / ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite2PowHits());
-                        SimulatorData simulatorData16 = SimulatorDataHolder.getData().get(index);
-                        if (simulatorData16.getWhite2PowMin() <= 0L || ((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(6) < ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite2PowMin()) {
-                            ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite2PowMin(((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(6));
+                        data.setWhite2PowHits(data.getWhite2PowHits() + 1L);
+                        data.setWhite2PowAvg(data.getPlays() / data.getWhite2PowHits());
+                        if (data.getWhite2PowMin() <= 0L || data.getCounter(6) < data.getWhite2PowMin()) {
+                            data.setWhite2PowMin(data.getCounter(6));
                         }
-                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).resetCounter(6);
+                        data.resetCounter(6);
                         break;
                     case "$4 hit":
-                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite1PowHits(((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite1PowHits() + 1L);
-                        SimulatorData simulatorData17 = SimulatorDataHolder.getData().get(index);
-                        simulatorData17.setWhite1PowAvg(((SimulatorData) SimulatorDataHolder.getData().get(index)).getPlays() / ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite1PowHits());
-                        SimulatorData simulatorData18 = SimulatorDataHolder.getData().get(index);
-                        if (simulatorData18.getWhite1PowMin() <= 0L || ((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(7) < ((SimulatorData) SimulatorDataHolder.getData().get(index)).getWhite1PowMin()) {
-                            ((SimulatorData) SimulatorDataHolder.getData().get(index)).setWhite1PowMin(((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(7));
+                        data.setWhite1PowHits(data.getWhite1PowHits() + 1L);
+                        data.setWhite1PowAvg(data.getPlays() / data.getWhite1PowHits());
+                        if (data.getWhite1PowMin() <= 0L || data.getCounter(7) < data.getWhite1PowMin()) {
+                            data.setWhite1PowMin(data.getCounter(7));
                         }
-                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).resetCounter(7);
+                        data.resetCounter(7);
                         break;
                     case "$4 hit-":
-                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).setNowhitePowHits(((SimulatorData) SimulatorDataHolder.getData().get(index)).getNowhitePowHits() + 1L);
-                        SimulatorData simulatorData19 = SimulatorDataHolder.getData().get(index);
-                        simulatorData19.setNowhitePowAvg(((SimulatorData) SimulatorDataHolder.getData().get(index)).getPlays() / ((SimulatorData) SimulatorDataHolder.getData().get(index)).getNowhitePowHits());
-                        SimulatorData simulatorData20 = SimulatorDataHolder.getData().get(index);
-                        if (simulatorData20.getNowhitePowMin() <= 0L || ((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(8) < ((SimulatorData) SimulatorDataHolder.getData().get(index)).getNowhitePowMin()) {
-                            ((SimulatorData) SimulatorDataHolder.getData().get(index)).setNowhitePowMin(((SimulatorData) SimulatorDataHolder.getData().get(index)).getCounter(8));
+                        data.setNowhitePowHits(data.getNowhitePowHits() + 1L);
+                        data.setNowhitePowAvg(data.getPlays() / data.getNowhitePowHits());
+                        if (data.getNowhitePowMin() <= 0L || data.getCounter(8) < data.getNowhitePowMin()) {
+                            data.setNowhitePowMin(data.getCounter(8));
                         }
-                        ((SimulatorData) SimulatorDataHolder.getData().get(index)).resetCounter(8);
+                        data.resetCounter(8);
                         break;
                 }
             }
@@ -282,15 +263,15 @@ public final class MegaMillionsSimulatorService extends Service {
                 // With a client bound, stopping is left to it and the service is not stopped here.
                 if (callbacks != null) {
                     callbacks.stopSimulator();
-                    // 1 is START_STICKY: the system may recreate the service after killing it.
-                    return 1;
+                    // START_STICKY: the system may recreate the service after killing it.
+                    return START_STICKY;
                 }
 
                 stopSelf();
             }
 
             // A shutdown extra with any other value is ignored.
-            return 1;
+            return START_STICKY;
         } else {
             PendingIntent mainIntent = PendingIntent.getActivity(this, 1, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
 
@@ -328,7 +309,7 @@ public final class MegaMillionsSimulatorService extends Service {
             // The first tick runs 200 ms later.
             this.handler.postDelayed(this.ticker, 200L);
 
-            return 1;
+            return START_STICKY;
         }
     }
 }

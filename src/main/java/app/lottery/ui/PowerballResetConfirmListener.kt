@@ -20,8 +20,8 @@ class PowerballResetConfirmListener(val fragment:PowerballSimulatorFragment) : D
 
         // The empty list and a zero offset are persisted before reloading, so the rebuild below
         // starts from the cleared state.
-        fragment.simulations!!.clear()
-        val context = fragment.attachedContext!!
+        fragment.simulations.clear()
+        val context = fragment.attachedContext
         SimulatorStorage.saveSimulations(context, fragment.simulations, "powersim")
         SimulatorStorage.savePowerballPlayCount(context, 0)
 
@@ -36,23 +36,23 @@ class PowerballResetConfirmListener(val fragment:PowerballSimulatorFragment) : D
         var needToSave = false
         if (tickets.size > 0) {
             // First delete the old simulation data no longer used
-            for (i in fragment.simulations?.indices!!) {
+            for (i in fragment.simulations.indices) {
                 var found = false
                 for (j in tickets.indices) {
-                    if (fragment.simulations?.get(i)?.getNumber()!! == tickets[j].numbers) {
+                    if (fragment.simulations[i].number!! == tickets[j].numbers) {
                         needToSave = true
                         found = true
                     }
                 }
                 if (!found) {
-                    fragment.simulations?.removeAt(i)
+                    fragment.simulations.removeAt(i)
                 }
             }
             // Add new tickets
             for (i in tickets.indices) {
                 var found = false
-                for (j in fragment.simulations?.indices!!) {
-                    if (tickets[i].numbers == fragment.simulations?.get(j)?.getNumber()!!) {
+                for (j in fragment.simulations.indices) {
+                    if (tickets[i].numbers == fragment.simulations[j].number!!) {
                         found = true
                     }
                 }
@@ -62,7 +62,7 @@ class PowerballResetConfirmListener(val fragment:PowerballSimulatorFragment) : D
                     // New entries start counting plays from the current offset, which is 0 after
                     // the reset above.
                     data.setOfsetPlays(offset)
-                    fragment.simulations?.add(data)
+                    fragment.simulations.add(data)
                     needToSave = true
                 }
             }
@@ -85,7 +85,7 @@ class PowerballResetConfirmListener(val fragment:PowerballSimulatorFragment) : D
 
             // Rows are rebuilt from scratch, keeping rowViews in step with the container's
             // children.
-            fragment.simulatorContainer!!.removeAllViews()
+            fragment.simulatorContainer.removeAllViews()
             fragment.rowViews.clear()
 
             // Get the service that will let us "inflate"
@@ -93,7 +93,7 @@ class PowerballResetConfirmListener(val fragment:PowerballSimulatorFragment) : D
             val inflater = context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-            for (i in fragment.simulations?.indices!!) {
+            for (i in fragment.simulations.indices) {
                 val rowView = inflater.inflate(R.layout.power_sim, null)
                 rowView.findViewById<View>(R.id.includesim)
                 val balls = arrayOf(
@@ -108,12 +108,12 @@ class PowerballResetConfirmListener(val fragment:PowerballSimulatorFragment) : D
                 winView.setText("")
                 // For example, "05 12 23 34 45 10" splits into six tokens for ball1 to ball6. More
                 // than six tokens would index past balls.
-                var numbers = fragment.simulations?.get(i)?.getNumber()!!.split(" ").toTypedArray()
+                var numbers = fragment.simulations[i].number!!.split(" ").toTypedArray()
                 for (j in numbers.indices) {
                     balls[j].setText(numbers[j])
                 }
                 fragment.rowViews.add(rowView)
-                fragment.simulatorContainer!!.addView(rowView)
+                fragment.simulatorContainer.addView(rowView)
             }
         }
         // Dismissed in every case. With no saved tickets, the existing rows stay on screen.

@@ -22,11 +22,9 @@ public final class MegaMillionsViewUpdater implements MegaMillionsSimulatorCallb
             // Each row is guarded on its own, so a failing row, such as an entry with no matching
             // row view, doesn't stop the rows after it.
             try {
-            Object v = listData.get(i);
-            SimulatorData data = (SimulatorData) v;
+            SimulatorData data = listData.get(i);
 
-            v = this.fragment.rowViews.get(i);
-            View view = (View) v;
+            View view = this.fragment.rowViews.get(i);
 
             this.fragment.fillSimulatorStats(data, view);
         }catch (Exception e){

@@ -21,11 +21,9 @@ public final class PowerballViewUpdater implements PowerballSimulatorCallbacks {
         // Row i is filled from entry i, so rowViews must hold at least as many views as there are
         // entries.
         for (int i = 0, size = listData.size(); i < size; i++) {
-            Object v = listData.get(i);
-            SimulatorData data = (SimulatorData) v;
+            SimulatorData data = listData.get(i);
 
-            v = this.fragment.rowViews.get(i);
-            View view = (View) v;
+            View view = this.fragment.rowViews.get(i);
 
             this.fragment.fillSimulatorStats(data, view);
         }

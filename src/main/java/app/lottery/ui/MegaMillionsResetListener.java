@@ -14,13 +14,12 @@ public final class MegaMillionsResetListener implements View.OnClickListener {
     public final MegaMillionsSimulatorFragment fragment;
     @Override
     public void onClick(View v) {
-        MegaMillionsSimulatorFragment p = this.fragment;
 
-        // p.attachedContext must be set when this click arrives.
-        AlertDialog.Builder builder = new AlertDialog.Builder(p.attachedContext);
-        builder.setMessage(p.getString(R.string.messageDialog));
+        // fragment.attachedContext must be set when this click arrives.
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.attachedContext);
+        builder.setMessage(fragment.getString(R.string.messageDialog));
 
-        builder.setPositiveButton(R.string.yes, new MegaMillionsResetConfirmListener(p));
+        builder.setPositiveButton(R.string.yes, new MegaMillionsResetConfirmListener(fragment));
 
         builder.setNegativeButton(R.string.no,
                 new MegaMillionsDismissListener());

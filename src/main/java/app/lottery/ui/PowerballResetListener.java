@@ -14,16 +14,13 @@ public final class PowerballResetListener implements View.OnClickListener {
     public final PowerballSimulatorFragment fragment;
     @Override
     public void onClick(View v) {
-        PowerballSimulatorFragment p = this.fragment;
 
-        // p.attachedContext must be set when this click arrives.
-        AlertDialog.Builder builder = new AlertDialog.Builder(p.attachedContext);
-        builder.setMessage(p.getString(R.string.messageDialog));
+        // fragment.attachedContext must be set when this click arrives.
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.attachedContext);
+        builder.setMessage(fragment.getString(R.string.messageDialog));
 
-        // add a button
-        builder.setPositiveButton(R.string.yes, new PowerballResetConfirmListener(p));
+        builder.setPositiveButton(R.string.yes, new PowerballResetConfirmListener(fragment));
 
-        // add a button
         builder.setNegativeButton(R.string.no,
                 new PowerballDismissListener());
 

@@ -3,7 +3,6 @@ package app.lottery.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.veldenia.powerball.R;
 import com.veldenia.powerball.new_view.MegaMillionsSimulatorService;
@@ -15,35 +14,27 @@ public final class MegaMillionsToggleListener implements View.OnClickListener {
 
         MegaMillionsSimulatorFragment p = this.fragment;
         Intent intent;
-        TextView tv;
         // The service's static running flag, not isBound, decides whether this click stops or
         // starts it.
         if (MegaMillionsSimulatorService.running) {
             intent = new Intent(p.attachedContext, MegaMillionsSimulatorService.class);
             Context context = p.attachedContext;
-            MegaMillionsServiceConnection s = p.serviceConnection;
-            context.unbindService(s);
+            context.unbindService(p.serviceConnection);
 
             p.isBound = false;
-            context = p.attachedContext;
             context.stopService(intent);
-            tv = p.startButton;
-            tv.setText(R.string.start);
+            p.startButton.setText(R.string.start);
         } else {
             intent = new Intent(p.attachedContext, MegaMillionsSimulatorService.class);
             Context context = p.attachedContext;
             // The service is started as well as bound, so it keeps running after unbinding until
             // stopService is called.
             context.startService(intent);
-            Context bindContext = p.attachedContext;
-            MegaMillionsServiceConnection sc = p.serviceConnection;
-            int flag = Context.BIND_AUTO_CREATE;
-            bindContext.bindService(intent, sc, flag);
+            context.bindService(intent, p.serviceConnection, Context.BIND_AUTO_CREATE);
             // isBound is set at once, but simulatorService only arrives later, in
             // MegaMillionsServiceConnection.onServiceConnected.
             p.isBound = true;
-            tv = p.startButton;
-            tv.setText(R.string.stop);
+            p.startButton.setText(R.string.stop);
         }
     }
     public MegaMillionsToggleListener(MegaMillionsSimulatorFragment fragment) {

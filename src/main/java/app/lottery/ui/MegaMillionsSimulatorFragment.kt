@@ -29,10 +29,6 @@ class MegaMillionsSimulatorFragment : Fragment() {
     @JvmField var rowViews = ArrayList<View>()
 
 
-    companion object {
-        const val ZERO_VALUE: Int = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
@@ -73,7 +69,7 @@ class MegaMillionsSimulatorFragment : Fragment() {
 
         //nothing to simulate without saved megamillions sets
 
-        if(tickets.size > ZERO_VALUE) {
+        if(tickets.size > 0) {
 
             // Set when the list changes in either pass, so unchanged lists are not written back.
             var needToSave = false

@@ -29,10 +29,6 @@ class PowerballSimulatorFragment : Fragment() {
     @JvmField var rowViews = ArrayList<View>()
 
 
-    companion object {
-        const val ZERO_VALUE: Int = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
@@ -72,7 +68,7 @@ class PowerballSimulatorFragment : Fragment() {
 
         //nothing to simulate without saved powerball sets
 
-        if(tickets.size > ZERO_VALUE) {
+        if(tickets.size > 0) {
 
             // Set when the list changes in either pass, so unchanged lists are not written back.
             var needToSave = false

@@ -10,8 +10,8 @@ public final class SimulatorCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // SimulatorFragment is assigned to Activity, so finish closes that whole activity.
-        Activity handler = this.fragment;
-        handler.finish();
+        Activity activity = this.fragment;
+        activity.finish();
     }
     public SimulatorCloseListener(SimulatorFragment fragment) {
         super();

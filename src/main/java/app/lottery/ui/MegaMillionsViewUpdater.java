@@ -14,19 +14,17 @@ import java.util.ArrayList;
 /**
  * Pushes Mega Millions results into the fragment's row views and stops its service.
  */
-public final class MegaMillionsSimulatorController implements MegaMillionsSimulatorCallbacks {
-    public final MegaMillionsFragment2 fragment;
+public final class MegaMillionsViewUpdater implements MegaMillionsSimulatorCallbacks {
+    public final MegaMillionsSimulatorFragment fragment;
     @Override
     public void updateViews(ArrayList<SimulatorData> listData) {
         for (int i = 0, size = listData.size(); i < size; i++) {
             // Each row is guarded on its own, so a failing row, such as an entry with no matching
             // row view, doesn't stop the rows after it.
             try {
-            Object v = listData.get(i);
-            SimulatorData data = (SimulatorData) v;
+            SimulatorData data = listData.get(i);
 
-            v = this.fragment.rowViews.get(i);
-            View view = (View) v;
+            View view = this.fragment.rowViews.get(i);
 
             this.fragment.fillSimulatorStats(data, view);
         }catch (Exception e){
@@ -54,7 +52,7 @@ public final class MegaMillionsSimulatorController implements MegaMillionsSimula
         TextView textView = this.fragment.startButton;
         textView.setText(R.string.start);
     }
-    public MegaMillionsSimulatorController(MegaMillionsFragment2 fragment) {
+    public MegaMillionsViewUpdater(MegaMillionsSimulatorFragment fragment) {
         super();
         this.fragment = fragment;
     }

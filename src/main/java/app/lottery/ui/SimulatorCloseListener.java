@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.veldenia.powerball.new_view.SimulatorFragment;
 
-public final class FragmentCloseListener implements View.OnClickListener {
+public final class SimulatorCloseListener implements View.OnClickListener {
     public final SimulatorFragment fragment;
     @Override
     public void onClick(View v) {
         // SimulatorFragment is assigned to Activity, so finish closes that whole activity.
-        Activity handler = this.fragment;
-        handler.finish();
+        Activity activity = this.fragment;
+        activity.finish();
     }
-    public FragmentCloseListener(SimulatorFragment fragment) {
+    public SimulatorCloseListener(SimulatorFragment fragment) {
         super();
         this.fragment = fragment;
     }

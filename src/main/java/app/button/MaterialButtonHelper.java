@@ -1,26 +1,25 @@
 package app.button;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
-import android.view.View;
 
-import androidx.lifecycle.h0_2;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
 
-import c7.f_2;
-import c7.i_2;
-import c7.m_2;
+import shape.StrokeShapeDrawable;
 
 import com.veldenia.powerball.R;
 import com.google.android.material.button.MaterialButton;
-
-import java.util.WeakHashMap;
-
-import o0.c0_2;
-import o0.r0_2;
+import com.google.android.material.button.MaterialButtonAccess;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 /**
  * Keeps the button's style values and builds its background. That background is a RippleDrawable
@@ -28,7 +27,7 @@ import o0.r0_2;
  */
 public final class MaterialButtonHelper {
     public final MaterialButton button;
-    public i_2 shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
 
     public int insetBottom;
     public int insetTop;
@@ -41,14 +40,14 @@ public final class MaterialButtonHelper {
     public ColorStateList backgroundTint;
     public ColorStateList strokeColor;
     public ColorStateList rippleColor;
-    public f_2 rippleMask;
+    public StrokeShapeDrawable rippleMask;
     public RippleDrawable rippleDrawable;
     public boolean useSurfaceColor = false;
     public boolean backgroundSet = false;
     public boolean toggled = false;
     public boolean borderEnabled = true;
     public boolean pressed;
-    public MaterialButtonHelper(MaterialButton materialButton, i_2 shapeAppearanceModel) {
+    public MaterialButtonHelper(MaterialButton materialButton, ShapeAppearanceModel shapeAppearanceModel) {
         this.button = materialButton;
         this.shapeAppearance = shapeAppearanceModel;
     }
@@ -57,7 +56,7 @@ public final class MaterialButtonHelper {
      * Pushes the new model into every drawable already built, so current and future backgrounds
      * share one shape.
      */
-    public final void setShapeAppearance(i_2 shapeAppearanceModel) {
+    public final void setShapeAppearance(ShapeAppearanceModel shapeAppearanceModel) {
         this.shapeAppearance = shapeAppearanceModel;
         if (getShapeDrawable(false) != null) {
             getShapeDrawable(false).setShapeAppearanceModel(shapeAppearanceModel);
@@ -65,8 +64,8 @@ public final class MaterialButtonHelper {
         if (getShapeDrawable(true) != null) {
             getShapeDrawable(true).setShapeAppearanceModel(shapeAppearanceModel);
         }
-        if (getForegroundShape() != null) {
-            getForegroundShape().setShapeAppearanceModel(shapeAppearanceModel);
+        if (getMaskDrawable() != null) {
+            getMaskDrawable().setShapeAppearanceModel(shapeAppearanceModel);
         }
     }
 
@@ -74,7 +73,7 @@ public final class MaterialButtonHelper {
      * Returns null when the ripple has one layer or none. With the background from
      * rebuildBackground the ripple has content plus mask, so this returns the mask.
      */
-    public final m_2 getForegroundShape() {
+    public final Shapeable getMaskDrawable() {
         Drawable layer;
         if (this.rippleDrawable != null && this.rippleDrawable.getNumberOfLayers() > 1) {
             if (this.rippleDrawable.getNumberOfLayers() > 2) {
@@ -82,12 +81,12 @@ public final class MaterialButtonHelper {
             } else {
                 layer = this.rippleDrawable.getDrawable(1);
             }
-            return (m_2) layer;
+            return (Shapeable) layer;
         }
         return null;
     }
 
-    public final f_2 getShapeDrawable(boolean surfaceLayer) {
+    public final StrokeShapeDrawable getShapeDrawable(boolean surfaceLayer) {
         if (this.rippleDrawable == null || this.rippleDrawable.getNumberOfLayers() <= 0) {
             return null;
         }
@@ -96,9 +95,9 @@ public final class MaterialButtonHelper {
         LayerDrawable layerDrawable = (LayerDrawable) ((InsetDrawable) this.rippleDrawable.getDrawable(0)).getDrawable();
         // Layer 0 holds the surface stroke, layer 1 the main background
         if (surfaceLayer) {
-            return (f_2) layerDrawable.getDrawable(0);
+            return (StrokeShapeDrawable) layerDrawable.getDrawable(0);
         }
-        return (f_2) layerDrawable.getDrawable(1);
+        return (StrokeShapeDrawable) layerDrawable.getDrawable(1);
     }
 
     /**
@@ -106,11 +105,9 @@ public final class MaterialButtonHelper {
      * padding.
      */
     public final void updateInsets(int top, int bottom) {
-        MaterialButton materialButton = this.button;
-        WeakHashMap<View, r0_2> weakHashMap = c0_2.a;
-        int paddingStart = c0_2.e_2.f(materialButton);
+        int paddingStart = ViewCompat.getPaddingStart(this.button);
         int paddingTop = this.button.getPaddingTop();
-        int paddingEnd = c0_2.e_2.e(this.button);
+        int paddingEnd = ViewCompat.getPaddingEnd(this.button);
         int paddingBottom = this.button.getPaddingBottom();
         int oldInsetTop = this.insetTop;
         int oldInsetBottom = this.insetBottom;
@@ -120,7 +117,7 @@ public final class MaterialButtonHelper {
             rebuildBackground();
         }
         // Shifts the vertical padding by the change in insets
-        c0_2.e_2.k(this.button, paddingStart, paddingTop + top - oldInsetTop, paddingEnd, paddingBottom + bottom - oldInsetBottom);
+        ViewCompat.setPaddingRelative(this.button, paddingStart, paddingTop + top - oldInsetTop, paddingEnd, paddingBottom + bottom - oldInsetBottom);
     }
 
     /**
@@ -128,57 +125,55 @@ public final class MaterialButtonHelper {
      * call.
      */
     public final void rebuildBackground() {
-        f_2 materialShapeDrawable = new f_2(this.shapeAppearance);
-        materialShapeDrawable.i(this.button.getContext());
-        h0.a_2.b_2.h(materialShapeDrawable, this.backgroundTint);
+        StrokeShapeDrawable backgroundDrawable = new StrokeShapeDrawable(this.shapeAppearance);
+        backgroundDrawable.initializeElevationOverlay(this.button.getContext());
+        DrawableCompat.setTintList(backgroundDrawable, this.backgroundTint);
         PorterDuff.Mode mode = this.backgroundTintMode;
         if (mode != null) {
-            h0.a_2.b_2.i(materialShapeDrawable, mode);
+            DrawableCompat.setTintMode(backgroundDrawable, mode);
         }
         float width = this.strokeWidth;
         ColorStateList colorStateList = this.strokeColor;
-        f_2.b_2 state = materialShapeDrawable.i;
-        state.k = width;
-        materialShapeDrawable.invalidateSelf();
+        StrokeShapeDrawable.StrokeState state = backgroundDrawable.drawableState;
+        state.strokeWidth = width;
+        backgroundDrawable.invalidateSelf();
         // Reference comparison. Passing the state again only happens when a different list object
         // is set.
-        if (state.d != colorStateList) {
-            state.d = colorStateList;
-            materialShapeDrawable.onStateChange(materialShapeDrawable.getState());
+        if (state.strokeColor != colorStateList) {
+            state.strokeColor = colorStateList;
+            backgroundDrawable.onStateChange(backgroundDrawable.getState());
         }
-        f_2 materialShapeDrawable2 = new f_2(this.shapeAppearance);
+        StrokeShapeDrawable surfaceDrawable = new StrokeShapeDrawable(this.shapeAppearance);
         // The surface layer has a transparent fill and only draws a stroke. That stroke uses
-        // colorSurface when useSurfaceColor is set, otherwise color 0.
-        materialShapeDrawable2.setTint(0);
+        // colorSurface when useSurfaceColor is set, otherwise transparent black.
+        surfaceDrawable.setTint(Color.TRANSPARENT);
         float surfaceWidth = this.strokeWidth;
-        int surfaceColor = this.useSurfaceColor ? h0_2.i(this.button, R.attr.colorSurface) : 0;
-        f_2.b_2 surfaceState = materialShapeDrawable2.i;
-        surfaceState.k = surfaceWidth;
-        materialShapeDrawable2.invalidateSelf();
+        int surfaceColor = this.useSurfaceColor ? MaterialColors.getColor(this.button, R.attr.colorSurface) : Color.TRANSPARENT;
+        StrokeShapeDrawable.StrokeState surfaceState = surfaceDrawable.drawableState;
+        surfaceState.strokeWidth = surfaceWidth;
+        surfaceDrawable.invalidateSelf();
         ColorStateList surfaceStrokeColor = ColorStateList.valueOf(surfaceColor);
-        if (surfaceState.d != surfaceStrokeColor) {
-            surfaceState.d = surfaceStrokeColor;
-            materialShapeDrawable2.onStateChange(materialShapeDrawable2.getState());
+        if (surfaceState.strokeColor != surfaceStrokeColor) {
+            surfaceState.strokeColor = surfaceStrokeColor;
+            surfaceDrawable.onStateChange(surfaceDrawable.getState());
         }
-        f_2 materialShapeDrawable3 = new f_2(this.shapeAppearance);
-        this.rippleMask = materialShapeDrawable3;
-        // Tint -1 is opaque white, so the mask covers the whole shape.
-        h0.a_2.b_2.g(materialShapeDrawable3, -1);
-        ColorStateList sanitizedRippleColor = z6.a_2.c(this.rippleColor);
+        StrokeShapeDrawable maskDrawable = new StrokeShapeDrawable(this.shapeAppearance);
+        this.rippleMask = maskDrawable;
+        // Opaque white, so the mask covers the whole shape.
+        DrawableCompat.setTint(maskDrawable, Color.WHITE);
+        ColorStateList sanitizedRippleColor = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
         // Surface stroke at index 0 and main background at index 1. getShapeDrawable depends on
         // this order.
-        Drawable[] drawableArr = {materialShapeDrawable2, materialShapeDrawable};
-        LayerDrawable layerDrawable = new LayerDrawable(drawableArr);
-        MaterialButton materialButton = this.button;
+        Drawable[] layers = {surfaceDrawable, backgroundDrawable};
+        LayerDrawable layerDrawable = new LayerDrawable(layers);
         // Uses the inset fields as they are now. updateInsets assigns them before calling here.
         Drawable insetDrawable = new InsetDrawable(layerDrawable, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom);
-        f_2 materialShapeDrawable4 = this.rippleMask;
-        this.rippleDrawable = new RippleDrawable(sanitizedRippleColor, insetDrawable, materialShapeDrawable4);
-        com.google.android.material.button.MaterialButtonAccess.setInternalBackground(materialButton, this.rippleDrawable);
-        f_2 shapeDrawable = getShapeDrawable(false);
+        this.rippleDrawable = new RippleDrawable(sanitizedRippleColor, insetDrawable, this.rippleMask);
+        MaterialButtonAccess.setInternalBackground(this.button, this.rippleDrawable);
+        StrokeShapeDrawable shapeDrawable = getShapeDrawable(false);
         if (shapeDrawable != null) {
             // Elevation and the button's current drawable state go to the main background only.
-            shapeDrawable.j(this.elevation);
+            shapeDrawable.setElevation(this.elevation);
             shapeDrawable.setState(this.button.getDrawableState());
         }
     }
@@ -189,32 +184,32 @@ public final class MaterialButtonHelper {
      */
     public final void updateColors() {
         int surfaceColor;
-        f_2 shapeDrawable = getShapeDrawable(false);
-        f_2 shapeDrawable2 = getShapeDrawable(true);
+        StrokeShapeDrawable shapeDrawable = getShapeDrawable(false);
+        StrokeShapeDrawable surfaceDrawable = getShapeDrawable(true);
         if (shapeDrawable != null) {
             float width = this.strokeWidth;
             ColorStateList colorStateList = this.strokeColor;
-            f_2.b_2 state = shapeDrawable.i;
-            state.k = width;
+            StrokeShapeDrawable.StrokeState state = shapeDrawable.drawableState;
+            state.strokeWidth = width;
             shapeDrawable.invalidateSelf();
-            if (state.d != colorStateList) {
-                state.d = colorStateList;
+            if (state.strokeColor != colorStateList) {
+                state.strokeColor = colorStateList;
                 shapeDrawable.onStateChange(shapeDrawable.getState());
             }
-            if (shapeDrawable2 != null) {
+            if (surfaceDrawable != null) {
                 float surfaceWidth = this.strokeWidth;
                 if (this.useSurfaceColor) {
-                    surfaceColor = h0_2.i(this.button, R.attr.colorSurface);
+                    surfaceColor = MaterialColors.getColor(this.button, R.attr.colorSurface);
                 } else {
-                    surfaceColor = 0;
+                    surfaceColor = Color.TRANSPARENT;
                 }
-                f_2.b_2 surfaceState = shapeDrawable2.i;
-                surfaceState.k = surfaceWidth;
-                shapeDrawable2.invalidateSelf();
+                StrokeShapeDrawable.StrokeState surfaceState = surfaceDrawable.drawableState;
+                surfaceState.strokeWidth = surfaceWidth;
+                surfaceDrawable.invalidateSelf();
                 ColorStateList surfaceStrokeColor = ColorStateList.valueOf(surfaceColor);
-                if (surfaceState.d != surfaceStrokeColor) {
-                    surfaceState.d = surfaceStrokeColor;
-                    shapeDrawable2.onStateChange(shapeDrawable2.getState());
+                if (surfaceState.strokeColor != surfaceStrokeColor) {
+                    surfaceState.strokeColor = surfaceStrokeColor;
+                    surfaceDrawable.onStateChange(surfaceDrawable.getState());
                 }
             }
         }

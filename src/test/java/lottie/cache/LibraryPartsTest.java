@@ -17,11 +17,11 @@ import ads.adapter.CompositeAdapter;
 import app.button.MaterialButtonHelper;
 import app.media.iw1;
 import app.media.jq2;
-import c7.f_2;
-import c7.i_2;
+import shape.StrokeShapeDrawable;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.color.MaterialColors;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.veldenia.powerball.R;
 
 import java.io.ByteArrayInputStream;
@@ -80,7 +80,7 @@ public class LibraryPartsTest {
         MaterialButton button = new MaterialButton(activity);
         activity.setContentView(button);
         int top = button.getPaddingTop();
-        MaterialButtonHelper helper = new MaterialButtonHelper(button, new i_2());
+        MaterialButtonHelper helper = new MaterialButtonHelper(button, new ShapeAppearanceModel());
         helper.strokeWidth = 4;
         helper.strokeColor = ColorStateList.valueOf(Color.RED);
         helper.rippleColor = ColorStateList.valueOf(Color.BLUE);
@@ -95,13 +95,13 @@ public class LibraryPartsTest {
         Rect insets = new Rect();
         ((InsetDrawable) helper.rippleDrawable.getDrawable(0)).getPadding(insets);
         assertEquals(new Rect(2, 6, 0, 8), insets);
-        f_2 main = helper.getShapeDrawable(false);
+        StrokeShapeDrawable main = helper.getShapeDrawable(false);
         assertEquals(4f, main.getStrokeWidth(), 0f);
         assertSame(helper.strokeColor, main.getStrokeColor());
         assertEquals(3f, main.getElevation(), 0f);
         assertEquals(MaterialColors.getColor(button, R.attr.colorSurface),
                 helper.getShapeDrawable(true).getStrokeColor().getDefaultColor());
-        assertSame(helper.rippleMask, helper.getForegroundShape());
+        assertSame(helper.rippleMask, helper.getMaskDrawable());
 
         ColorStateList green = ColorStateList.valueOf(Color.GREEN);
         helper.strokeWidth = 1;
@@ -110,7 +110,7 @@ public class LibraryPartsTest {
         assertSame(main, helper.getShapeDrawable(false));
         assertEquals(1f, main.getStrokeWidth(), 0f);
         assertSame(green, main.getStrokeColor());
-        i_2 shape = new i_2();
+        ShapeAppearanceModel shape = new ShapeAppearanceModel();
         helper.setShapeAppearance(shape);
         assertSame(shape, main.getShapeAppearanceModel());
         assertSame(shape, helper.rippleMask.getShapeAppearanceModel());

@@ -1,6 +1,8 @@
 // Stand-in for the ad SDK's rendering adapter base (view, video controller and size getters).
 package app.media;
 
+import adsize.AdSizeInfo;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -16,11 +18,11 @@ public abstract class th0 {
 
     public abstract m4.e2_2 d();
 
-    public abstract yi1 e();
+    public abstract AdSizeInfo e();
 
-    public abstract yi1 f();
+    public abstract AdSizeInfo f();
 
     public abstract void g();
 
-    public abstract void h(FrameLayout container, m4.d4_2 adSize);
+    public abstract void h(FrameLayout container, adsize.AdSizeParcel adSize);
 }

@@ -1,5 +1,7 @@
 package app.media;
 
+import adsize.AdSizeInfo;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -28,7 +30,7 @@ public final class DeferredRunnableAction extends th0 {
     }
 
     @Override
-    public final void h(FrameLayout container, m4.d4_2 listener2) {
+    public final void h(FrameLayout container, adsize.AdSizeParcel listener2) {
     }
 
     @Override
@@ -42,12 +44,12 @@ public final class DeferredRunnableAction extends th0 {
     }
 
     @Override
-    public final yi1 e() {
+    public final AdSizeInfo e() {
         return null;
     }
 
     @Override
-    public final yi1 f() {
+    public final AdSizeInfo f() {
         return null;
     }
 

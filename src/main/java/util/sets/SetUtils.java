@@ -8,7 +8,19 @@ import kotlin.ExceptionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-import e4.g_2;
+import adsize.AdSize;
+import adsize.AdSizeInfo;
+import adsize.AdSizeParcel;
+
+import collect.AndPredicate;
+import collect.FilteredSet;
+import collect.FilteredSortedSet;
+import collect.UnionSetView;
+
+import com.google.common.base.Predicate;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Multiset;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,37 +32,23 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.TreeSet;
 
-import m4.d4_2;
-
-import o7.j_2;
-
-import app.media.av1;
-import app.media.bf0;
-import app.media.gw1;
-import app.media.hw1;
-import app.media.jw1;
-import app.media.mj;
-import app.media.os1;
-import app.media.ov;
-import app.media.ps1;
-import app.media.q2_2;
-import app.media.sv1;
-import app.media.yi1;
+import app.media.KindComparator;
+import app.media.SdkMarker;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 
-public final class SetUtils implements j_2, q2_2 {
-    public static final int[] STYLE_ATTRS = new int[]{16842755, 16842960, 16842961};
+public final class SetUtils implements ObjectConstructor, SdkMarker {
+    public static final int[] FRAGMENT_ATTRS = new int[]{android.R.attr.name, android.R.attr.id, android.R.attr.tag};
 
-    public static final int[] STYLE_ATTRS_SHORT = new int[]{16842755, 16842961};
+    public static final int[] FRAGMENT_CONTAINER_VIEW_ATTRS = new int[]{android.R.attr.name, android.R.attr.tag};
 
     public static final SetUtils DEFAULT_INSTANCE = new SetUtils();
     public static final SetUtils SECOND_INSTANCE = new SetUtils();
-    public static final mj SORT_COMPARATOR = new mj(0);
-    public static final ov ORDER_COMPARATOR = new ov(2);
-    public static final bf0 SIZE_COMPARATOR = new bf0(2);
+    public static final KindComparator SORT_COMPARATOR = new KindComparator(0);
+    public static final KindComparator ORDER_COMPARATOR = new KindComparator(2);
+    public static final KindComparator SIZE_COMPARATOR = new KindComparator(2);
 
     public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         // Every registered handler runs even if an earlier one throws. Each handler failure goes
@@ -86,30 +84,30 @@ public final class SetUtils implements j_2, q2_2 {
      * Filtering an already filtered set merges both filters over the underlying set instead of
      * nesting wrappers. Sorted input keeps a sorted view. A null set throws NullPointerException.
      */
-    public static hw1 newFilteredSet(Set set, os1 filter) {
+    public static FilteredSet newFilteredSet(Set set, Predicate filter) {
         if (!(set instanceof SortedSet)) {
-            if (!(set instanceof hw1)) {
-                return new hw1(Objects.requireNonNull(set), filter);
+            if (!(set instanceof FilteredSet)) {
+                return new FilteredSet(Objects.requireNonNull(set), filter);
             }
-            hw1 filtered = (hw1) set;
-            os1 existingFilter = filtered.j;
+            FilteredSet filtered = (FilteredSet) set;
+            Predicate existingFilter = filtered.predicate;
             existingFilter.getClass();
             List asList = Arrays.asList(existingFilter, filter);
-            ps1 combined = new ps1(asList);
-            Collection collection = filtered.i;
-            return new hw1((Set) collection, combined);
+            AndPredicate combined = new AndPredicate(asList);
+            Collection collection = filtered.unfiltered;
+            return new FilteredSet((Set) collection, combined);
         }
         SortedSet sortedSet = (SortedSet) set;
-        jw1 filteredSorted;
-        if (sortedSet instanceof hw1) {
-            hw1 filtered = (hw1) sortedSet;
-            os1 existingFilter = filtered.j;
+        FilteredSortedSet filteredSorted;
+        if (sortedSet instanceof FilteredSet) {
+            FilteredSet filtered = (FilteredSet) sortedSet;
+            Predicate existingFilter = filtered.predicate;
             existingFilter.getClass();
-            ps1 combined = new ps1(Arrays.asList(existingFilter, filter));
-            SortedSet unfiltered = (SortedSet) filtered.i;
-            filteredSorted = new jw1(unfiltered, combined);
+            AndPredicate combined = new AndPredicate(Arrays.asList(existingFilter, filter));
+            SortedSet unfiltered = (SortedSet) filtered.unfiltered;
+            filteredSorted = new FilteredSortedSet(unfiltered, combined);
         } else {
-            filteredSorted = new jw1(Objects.requireNonNull(sortedSet), filter);
+            filteredSorted = new FilteredSortedSet(Objects.requireNonNull(sortedSet), filter);
         }
         return filteredSorted;
     }
@@ -118,38 +116,38 @@ public final class SetUtils implements j_2, q2_2 {
         Intrinsics.checkNotNullParameter(frame, "frame");
     }
 
-    public static d4_2 createBannerSizes(Context context, List bannerSizes) {
+    public static AdSizeParcel createBannerSizes(Context context, List bannerSizes) {
         ArrayList arrayList = new ArrayList();
         Iterator it = bannerSizes.iterator();
         while (it.hasNext()) {
-            yi1 size = (yi1) it.next();
-            // Entries flagged c map to the shared g_2.o instead of their a by b size, and list
-            // order is kept.
-            if (size.c) {
-                arrayList.add(g_2.o);
+            AdSizeInfo size = (AdSizeInfo) it.next();
+            // Fluid entries map to the shared AdSize.FLUID, others to their width by height size,
+            // and list order is kept.
+            if (size.fluid) {
+                arrayList.add(AdSize.FLUID);
             } else {
-                arrayList.add(new g_2(size.a, size.b));
+                arrayList.add(new AdSize(size.width, size.height));
             }
         }
-        g_2[] sizes = (g_2[]) arrayList.toArray(new g_2[arrayList.size()]);
-        return new d4_2(context, sizes);
+        AdSize[] sizes = (AdSize[]) arrayList.toArray(new AdSize[arrayList.size()]);
+        return new AdSizeParcel(context, sizes);
     }
 
-    public static gw1 unionOf(av1 first, av1 second) {
+    public static UnionSetView unionOf(ImmutableSet first, ImmutableSet second) {
         if (first == null) {
             throw new NullPointerException("set1");
         }
         if (second == null) {
             throw new NullPointerException("set2");
         }
-        return new gw1(first, second);
+        return new UnionSetView(first, second);
     }
 
     public SetUtils() {
     }
 
     @Override
-    public Object d() {
+    public Object construct() {
         // A new TreeSet each call, ordered naturally, so elements must be mutually comparable.
         return new TreeSet();
     }
@@ -185,8 +183,8 @@ public final class SetUtils implements j_2, q2_2 {
 
     public static boolean removeAllFrom(Set set, Collection<?> collection) {
         collection.getClass();
-        if (collection instanceof sv1) {
-            collection = ((sv1) collection).a();
+        if (collection instanceof Multiset) {
+            collection = ((Multiset) collection).elementSet();
         }
         boolean modified = false;
         // When collection is a larger Set, walking set and probing collection keeps the work

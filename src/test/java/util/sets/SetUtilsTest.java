@@ -6,9 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import app.media.av1;
-import app.media.hw1;
-import app.media.os1;
+import collect.FilteredSet;
+
+import com.google.common.base.Predicate;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -49,27 +50,27 @@ public class SetUtilsTest {
     @Test
     public void filteredSetsMergeFiltersAndStayLive() {
         Set<Object> base = set(1, 2, 3, 4, 5, 6);
-        os1 even = value -> (Integer) value % 2 == 0;
-        os1 overTwo = value -> (Integer) value > 2;
-        hw1 evens = SetUtils.newFilteredSet(base, even);
+        Predicate even = value -> (Integer) value % 2 == 0;
+        Predicate overTwo = value -> (Integer) value > 2;
+        FilteredSet evens = SetUtils.newFilteredSet(base, even);
         assertEquals(set(2, 4, 6), evens);
-        hw1 both = SetUtils.newFilteredSet(evens, overTwo);
-        assertSame(base, both.i);
+        FilteredSet both = SetUtils.newFilteredSet(evens, overTwo);
+        assertSame(base, both.unfiltered);
         base.add(8);
         assertEquals(set(4, 6, 8), both);
 
-        hw1 sorted = SetUtils.newFilteredSet(new TreeSet<>(base), even);
-        hw1 sortedBoth = SetUtils.newFilteredSet(sorted, overTwo);
+        FilteredSet sorted = SetUtils.newFilteredSet(new TreeSet<>(base), even);
+        FilteredSet sortedBoth = SetUtils.newFilteredSet(sorted, overTwo);
         assertEquals(Arrays.asList(4, 6, 8), (List) Arrays.asList(sortedBoth.toArray()));
         assertEquals(4, ((SortedSet) sortedBoth).first());
     }
 
     @Test
     public void unionHoldsBothSetsOnce() {
-        Set union = SetUtils.unionOf(new av1(Arrays.asList(1, 2)), new av1(Arrays.asList(2, 3)));
+        Set union = SetUtils.unionOf(ImmutableSet.of(1, 2), ImmutableSet.of(2, 3));
         assertEquals(set(1, 2, 3), union);
         assertEquals(3, union.size());
         assertEquals("set1", assertThrows(NullPointerException.class,
-                () -> SetUtils.unionOf(null, new av1(Arrays.asList(1)))).getMessage());
+                () -> SetUtils.unionOf(null, ImmutableSet.of(1))).getMessage());
     }
 }

@@ -1,32 +1,34 @@
 // Stand-in for Guava's Sets.FilteredSortedSet: the filtered view of a sorted set, still sorted.
-package app.media;
+package collect;
+
+import com.google.common.base.Predicate;
 
 import java.util.Comparator;
 import java.util.SortedSet;
 
-public class jw1 extends hw1 implements SortedSet {
-    public jw1(SortedSet unfiltered, os1 predicate) {
+public class FilteredSortedSet extends FilteredSet implements SortedSet {
+    public FilteredSortedSet(SortedSet unfiltered, Predicate predicate) {
         super(unfiltered, predicate);
     }
 
     @Override
     public Comparator comparator() {
-        return ((SortedSet) i).comparator();
+        return ((SortedSet) unfiltered).comparator();
     }
 
     @Override
     public SortedSet subSet(Object fromElement, Object toElement) {
-        return new jw1(((SortedSet) i).subSet(fromElement, toElement), j);
+        return new FilteredSortedSet(((SortedSet) unfiltered).subSet(fromElement, toElement), predicate);
     }
 
     @Override
     public SortedSet headSet(Object toElement) {
-        return new jw1(((SortedSet) i).headSet(toElement), j);
+        return new FilteredSortedSet(((SortedSet) unfiltered).headSet(toElement), predicate);
     }
 
     @Override
     public SortedSet tailSet(Object fromElement) {
-        return new jw1(((SortedSet) i).tailSet(fromElement), j);
+        return new FilteredSortedSet(((SortedSet) unfiltered).tailSet(fromElement), predicate);
     }
 
     @Override

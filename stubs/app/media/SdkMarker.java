@@ -1,5 +1,5 @@
 // Stand-in for one of the ad SDK's marker interfaces (no members).
 package app.media;
 
-public interface q2_2 {
+public interface SdkMarker {
 }

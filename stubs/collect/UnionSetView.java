@@ -1,17 +1,17 @@
-// Stand-in for Guava's Sets.union SetView: a live view of the elements of first, then those of
-// second not in first.
-package app.media;
+// Stand-in for the SetView that Guava's Sets.union makes: a live view of the elements of first,
+// then those of second not in first.
+package collect;
 
 import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class gw1 extends AbstractSet {
-    public final av1 first;
-    public final av1 second;
+public class UnionSetView extends AbstractSet {
+    public final Set first;
+    public final Set second;
 
-    public gw1(av1 first, av1 second) {
+    public UnionSetView(Set first, Set second) {
         this.first = first;
         this.second = second;
     }

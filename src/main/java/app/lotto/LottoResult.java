@@ -57,6 +57,6 @@ public final class LottoResult {
     @Override
     public final int hashCode() {
         // Combines round, numbers, money and date in that order with multiplier 31.
-        return this.date.hashCode() + (((this.money.hashCode() + (((Integer.hashCode(this.round) * 31) + this.numbers.hashCode()) * 31)) * 31)) + 0;
+        return ((Integer.hashCode(this.round) * 31 + this.numbers.hashCode()) * 31 + this.money.hashCode()) * 31 + this.date.hashCode();
     }
 }

@@ -16,7 +16,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
-import org.jsoup.nodes.Node;
 import org.jsoup.select.Elements;
 
 /**
@@ -46,10 +45,8 @@ public final class MyLottoNumberFetcher extends SuspendLambda implements Functio
     // returned.
     @Override
     public final Object invokeSuspend(Object result) {
-        Integer intOrNull = null;
-        String stringOrNull = null;
-        String group;
-        String group2;
+        Integer round = null;
+        String numbers = null;
         ResultKt.throwOnFailure(result);
         Pattern roundPattern = Pattern.compile("[0-9]+회");
         Intrinsics.checkNotNullExpressionValue(roundPattern, "compile(pattern)");
@@ -60,69 +57,66 @@ public final class MyLottoNumberFetcher extends SuspendLambda implements Functio
         // Digits and commas before 원. Only the first such run in the content is kept.
         Pattern moneyPattern = Pattern.compile("[,0-9]+원");
         Intrinsics.checkNotNullExpressionValue(moneyPattern, "compile(pattern)");
-        String str = null;
+        String money = null;
         try {
             Elements elements = this.document.select("meta[id=desc]");
-            Node descMeta = elements.isEmpty() ? null : (Element) elements.get(0);
+            Element descMeta = elements.isEmpty() ? null : elements.get(0);
             Intrinsics.checkNotNull(descMeta);
             String content = descMeta.attr("content");
             Intrinsics.checkNotNullExpressionValue(content, "doc.select(\"meta[id=desc\u2026first()!!.attr(\"content\")");
             Matcher roundMatcher = roundPattern.matcher(content);
             Intrinsics.checkNotNullExpressionValue(roundMatcher, "nativePattern.matcher(input)");
             // find(0) resets the matcher and scans from the start. Only the first match is used.
-            p9.c_2 roundMatch = !roundMatcher.find(0) ? null : new p9.c_2(roundMatcher, content);
+            text.MatcherMatchResult roundMatch = !roundMatcher.find(0) ? null : new text.MatcherMatchResult(roundMatcher, content);
             if (roundMatch == null) {
-                intOrNull = null;
+                round = null;
             } else {
-                group2 = roundMatch.a.group();
-                Intrinsics.checkNotNullExpressionValue(group2, "matchResult.group()");
-
-                group = roundMatch.a.group();
-                Intrinsics.checkNotNullExpressionValue(group, "matchResult.group()");
+                String matched = roundMatch.matcher.group();
+                Intrinsics.checkNotNullExpressionValue(matched, "matchResult.group()");
 
                 // Drops the trailing round suffix before parsing the number
-                String roundText = group2.substring(0, group.length() - 1);
+                String roundText = matched.substring(0, matched.length() - 1);
                 Intrinsics.checkNotNullExpressionValue(roundText, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 // The match holds at least one digit. More than ten digits overflow int and throw.
                 // The catch then skips the numbers and money lookups, so both take their defaults.
-                intOrNull = Integer.parseInt(roundText);
+                round = Integer.parseInt(roundText);
             }
             Matcher numbersMatcher = numbersPattern.matcher(content);
             Intrinsics.checkNotNullExpressionValue(numbersMatcher, "nativePattern.matcher(input)");
-            p9.c_2 numbersMatch = !numbersMatcher.find(0) ? null : new p9.c_2(numbersMatcher, content);
+            text.MatcherMatchResult numbersMatch = !numbersMatcher.find(0) ? null : new text.MatcherMatchResult(numbersMatcher, content);
             if (numbersMatch != null) {
-                stringOrNull = numbersMatch.a.group();
-                Intrinsics.checkNotNullExpressionValue(stringOrNull, "matchResult.group()");
+                numbers = numbersMatch.matcher.group();
+                Intrinsics.checkNotNullExpressionValue(numbers, "matchResult.group()");
             } else {
-                stringOrNull = null;
+                numbers = null;
             }
             Matcher moneyMatcher = moneyPattern.matcher(content);
             Intrinsics.checkNotNullExpressionValue(moneyMatcher, "nativePattern.matcher(input)");
-            p9.c_2 moneyMatch = !moneyMatcher.find(0) ? null : new p9.c_2(moneyMatcher, content);
+            text.MatcherMatchResult moneyMatch = !moneyMatcher.find(0) ? null : new text.MatcherMatchResult(moneyMatcher, content);
             if (moneyMatch != null) {
-                str = moneyMatch.a.group();
-                Intrinsics.checkNotNullExpressionValue(str, "matchResult.group()");
+                money = moneyMatch.matcher.group();
+                Intrinsics.checkNotNullExpressionValue(money, "matchResult.group()");
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         // If nothing matched, the defaults are round 0, numbers "0,0,0,0,0,0+0" and money "0원".
-        int intValue;
-        if (intOrNull != null) {
-            intValue = intOrNull.intValue();
+        int roundNumber;
+        if (round != null) {
+            roundNumber = round.intValue();
         } else {
-            intValue = 0;
+            roundNumber = 0;
         }
 
-        if (stringOrNull == null) {
-            stringOrNull = "0,0,0,0,0,0+0";
+        if (numbers == null) {
+            numbers = "0,0,0,0,0,0+0";
         }
 
-        if (str == null) {
-            str = "0원";
+        if (money == null) {
+            money = "0원";
         }
 
-        return new LottoResult(intValue, stringOrNull, str);
+        return new LottoResult(roundNumber, numbers, money);
     }
 
 }

@@ -76,8 +76,8 @@ public final class SetUtils implements ObjectConstructor, SdkMarker {
             ExceptionsKt.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
         } catch (Throwable unused) {
         }
-        Thread currentThread2 = Thread.currentThread();
-        currentThread2.getUncaughtExceptionHandler().uncaughtException(currentThread2, exception);
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
     }
 
     /**
@@ -92,10 +92,8 @@ public final class SetUtils implements ObjectConstructor, SdkMarker {
             FilteredSet filtered = (FilteredSet) set;
             Predicate existingFilter = filtered.predicate;
             existingFilter.getClass();
-            List asList = Arrays.asList(existingFilter, filter);
-            AndPredicate combined = new AndPredicate(asList);
-            Collection collection = filtered.unfiltered;
-            return new FilteredSet((Set) collection, combined);
+            AndPredicate combined = new AndPredicate(Arrays.asList(existingFilter, filter));
+            return new FilteredSet((Set) filtered.unfiltered, combined);
         }
         SortedSet sortedSet = (SortedSet) set;
         FilteredSortedSet filteredSorted;
@@ -117,19 +115,19 @@ public final class SetUtils implements ObjectConstructor, SdkMarker {
     }
 
     public static AdSizeParcel createBannerSizes(Context context, List bannerSizes) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList adSizes = new ArrayList();
         Iterator it = bannerSizes.iterator();
         while (it.hasNext()) {
             AdSizeInfo size = (AdSizeInfo) it.next();
             // Fluid entries map to the shared AdSize.FLUID, others to their width by height size,
             // and list order is kept.
             if (size.fluid) {
-                arrayList.add(AdSize.FLUID);
+                adSizes.add(AdSize.FLUID);
             } else {
-                arrayList.add(new AdSize(size.width, size.height));
+                adSizes.add(new AdSize(size.width, size.height));
             }
         }
-        AdSize[] sizes = (AdSize[]) arrayList.toArray(new AdSize[arrayList.size()]);
+        AdSize[] sizes = (AdSize[]) adSizes.toArray(new AdSize[adSizes.size()]);
         return new AdSizeParcel(context, sizes);
     }
 

@@ -18,12 +18,10 @@ import org.json.JSONObject;
 
 import q4.k_2;
 
-import app.media.a52;
 import app.media.b6_2;
 import app.media.bj;
 import app.media.en0;
 import app.media.g7_2;
-import app.media.ha2;
 import app.media.ho0;
 import app.media.i40;
 import app.media.iw1;
@@ -33,34 +31,35 @@ import app.media.l2_2;
 import app.media.ly;
 import app.media.m2_2;
 import app.media.n1_2;
-import app.media.n72;
-import app.media.n82;
-import app.media.o42;
-import app.media.p_2;
-import app.media.q12;
-import app.media.r22;
-import app.media.r42;
-import app.media.r72;
 import app.media.rh1;
-import app.media.s12;
-import app.media.s42;
 import app.media.sn0;
 import app.media.ta0;
 import app.media.u1_2;
-import app.media.u32;
 import app.media.u40;
 import app.media.ua2;
 import app.media.v7_2;
-import app.media.v92;
 import app.media.vb2;
-import app.media.w22;
 import app.media.xa2;
-import app.media.y02;
 import app.media.yq2;
 import app.media.z1;
 import app.media.zq2;
 
-public final class CompositeAdapter implements k_2, v7_2, jy, ly, z1, ho0, sn0, rh1, s42, u32, yq2 {
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+
+import tink.Key;
+import tink.aead.AeadKey;
+import tink.aead.AesEaxKey;
+import tink.aead.AesEaxProtoSerialization;
+import tink.aead.JavaAead;
+import tink.aead.JceAead;
+import tink.internal.KeySerializationFunction;
+import tink.internal.PrimitiveConstructionFunction;
+import tink.internal.ProtoKeySerialization;
+import tink.proto.AesEaxKeyProto;
+import tink.proto.AesEaxParamsProto;
+import tink.util.Bytes;
+
+public final class CompositeAdapter implements k_2, v7_2, jy, ly, z1, ho0, sn0, rh1, PrimitiveConstructionFunction, KeySerializationFunction, yq2 {
     public final int kind;
 
     public CompositeAdapter() {
@@ -93,12 +92,11 @@ public final class CompositeAdapter implements k_2, v7_2, jy, ly, z1, ho0, sn0, 
     }
 
     @Override
-    public final Object c_4(p_2 params) throws GeneralSecurityException {
-        q12 key = (q12) params;
-        r42 registry = s12.a;
+    public final Object constructPrimitive(Key params) throws GeneralSecurityException {
+        AeadKey key = (AeadKey) params;
         // Both branches wrap the same two key byte arrays. Which class is built depends only on
-        // whether w22.f currently holds a value.
-        return w22.f.get() != null ? new w22(((ha2) key.k.j).b(), key.l.b()) : new v92(((ha2) key.k.j).b(), key.l.b());
+        // whether JceAead.localCipher currently holds a value.
+        return JceAead.localCipher.get() != null ? new JceAead(((Bytes) key.keyBytes.bytes).toByteArray(), key.outputPrefix.toByteArray()) : new JavaAead(((Bytes) key.keyBytes.bytes).toByteArray(), key.outputPrefix.toByteArray());
     }
 
     @Override
@@ -174,24 +172,23 @@ public final class CompositeAdapter implements k_2, v7_2, jy, ly, z1, ho0, sn0, 
     }
 
     @Override
-    public final a52 c(p_2 params) throws GeneralSecurityException {
-        y02 keyParams = (y02) params;
-        o42 registry = r22.a;
-        vb2 keyBuilder = n72.G();
-        vb2 paramsBuilder = r72.G();
-        int size = keyParams.j.b;
+    public final ProtoKeySerialization serializeKey(Key params) throws GeneralSecurityException {
+        AesEaxKey keyParams = (AesEaxKey) params;
+        vb2 keyBuilder = AesEaxKeyProto.newBuilder();
+        vb2 paramsBuilder = AesEaxParamsProto.newBuilder();
+        int size = keyParams.parameters.ivSizeBytes;
         paramsBuilder.n();
-        r72.J((r72) paramsBuilder.j, size);
-        r72 keyFormat = (r72) paramsBuilder.l();
+        AesEaxParamsProto.setIvSize((AesEaxParamsProto) paramsBuilder.j, size);
+        AesEaxParamsProto keyFormat = (AesEaxParamsProto) paramsBuilder.l();
         keyBuilder.n();
-        n72.M((n72) keyBuilder.j, keyFormat);
-        byte[] keyBytes = keyParams.k.k();
+        AesEaxKeyProto.setParams((AesEaxKeyProto) keyBuilder.j, keyFormat);
+        byte[] keyBytes = keyParams.keyBytes.toByteArray();
         ua2 keyValue = xa2.B(keyBytes, 0, keyBytes.length);
         keyBuilder.n();
-        n72.N((n72) keyBuilder.j, keyValue);
-        // The key proto carries the key size from keyParams.j.b and a copy of the raw key bytes.
-        // The output prefix type comes from keyParams.j.c.
-        return a52.a("type.googleapis.com/google.crypto.tink.AesEaxKey", ((n72) keyBuilder.l()).a(), n82.SYMMETRIC, r22.b(keyParams.j.c), keyParams.m);
+        AesEaxKeyProto.setKeyValue((AesEaxKeyProto) keyBuilder.j, keyValue);
+        // The key proto carries the IV size from keyParams.parameters.ivSizeBytes and a copy of the raw key bytes.
+        // The output prefix type comes from keyParams.parameters.variant.
+        return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesEaxKey", ((AesEaxKeyProto) keyBuilder.l()).toByteString(), KeyMaterialType.SYMMETRIC, AesEaxProtoSerialization.toProtoOutputPrefixType(keyParams.parameters.variant), keyParams.idRequirement);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for Tink's Key (a type only here).
-package app.media;
+package tink;
 
-public abstract class p_2 {
+public abstract class Key {
 }

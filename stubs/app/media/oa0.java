@@ -3,12 +3,14 @@ package app.media;
 
 import androidx.lifecycle.q_2;
 
-public class oa0 implements mb2 {
-    public final mb2 base;
+import exoplayer.upstream.DataSource;
+
+public class oa0 implements DataSource {
+    public final DataSource base;
     public final ta0 settings;
     public final q_2 task;
 
-    public oa0(Object context, mb2 base, Object x, Object y, ta0 settings, q_2 task) {
+    public oa0(Object context, DataSource base, Object x, Object y, ta0 settings, q_2 task) {
         this.base = base;
         this.settings = settings;
         this.task = task;

@@ -1,6 +1,7 @@
 package ads.adapter;
 
 import android.net.Uri;
+import android.os.Build;
 import android.os.IBinder;
 import android.os.IInterface;
 
@@ -8,7 +9,6 @@ import e4.r_2;
 
 import java.security.GeneralSecurityException;
 import java.util.Map;
-import java.util.regex.Pattern;
 
 import m4.j0_2;
 import m4.n0_2;
@@ -18,33 +18,32 @@ import org.json.JSONObject;
 
 import q4.k_2;
 
-import app.media.b6_2;
 import app.media.bj;
 import app.media.en0;
-import app.media.g7_2;
 import app.media.ho0;
 import app.media.i40;
-import app.media.iw1;
-import app.media.jq2;
 import app.media.jy;
-import app.media.l2_2;
 import app.media.ly;
-import app.media.m2_2;
-import app.media.n1_2;
 import app.media.rh1;
 import app.media.sn0;
-import app.media.ta0;
-import app.media.u1_2;
 import app.media.u40;
 import app.media.ua2;
-import app.media.v7_2;
 import app.media.vb2;
 import app.media.xa2;
-import app.media.yq2;
-import app.media.z1;
-import app.media.zq2;
 
 import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+
+import exoplayer.extractor.Extractor;
+import exoplayer.extractor.ExtractorInput;
+import exoplayer.extractor.ExtractorsFactory;
+import exoplayer.extractor.FirstExtractor;
+import exoplayer.extractor.OggSeeker;
+import exoplayer.extractor.SecondExtractor;
+import exoplayer.extractor.SeekMap;
+import exoplayer.extractor.UnseekableSeekMap;
+import exoplayer.mediacodec.MediaCodecInfo;
+import exoplayer.mediacodec.ScoreProvider;
+import exoplayer.util.Util;
 
 import tink.Key;
 import tink.aead.AeadKey;
@@ -59,7 +58,7 @@ import tink.proto.AesEaxKeyProto;
 import tink.proto.AesEaxParamsProto;
 import tink.util.Bytes;
 
-public final class CompositeAdapter implements k_2, v7_2, jy, ly, z1, ho0, sn0, rh1, PrimitiveConstructionFunction, KeySerializationFunction, yq2 {
+public final class CompositeAdapter implements k_2, ExtractorsFactory, jy, ly, OggSeeker, ho0, sn0, rh1, PrimitiveConstructionFunction, KeySerializationFunction, ScoreProvider {
     public final int kind;
 
     public CompositeAdapter() {
@@ -71,7 +70,7 @@ public final class CompositeAdapter implements k_2, v7_2, jy, ly, z1, ho0, sn0, 
     }
 
     @Override
-    public final void g(long j) {
+    public final void startSeek(long j) {
     }
 
     @Override
@@ -124,13 +123,13 @@ public final class CompositeAdapter implements k_2, v7_2, jy, ly, z1, ho0, sn0, 
     }
 
     @Override
-    public final long a(n1_2 input) {
+    public final long read(ExtractorInput input) {
         return -1L;
     }
 
     @Override
-    public final m2_2 b() {
-        return new l2_2(-9223372036854775807L, 0L);
+    public final SeekMap createSeekMap() {
+        return new UnseekableSeekMap(-9223372036854775807L, 0L);
     }
 
     @Override
@@ -157,15 +156,14 @@ public final class CompositeAdapter implements k_2, v7_2, jy, ly, z1, ho0, sn0, 
 
     // Ranks software decoders first; before API 26 the raw MTK audio decoder ranks last.
     @Override
-    public final int e(Object obj) {
-        jq2 codecInfo = (jq2) obj;
-        Pattern pattern = zq2.a;
-        String name = codecInfo.a;
+    public final int getScore(Object obj) {
+        MediaCodecInfo codecInfo = (MediaCodecInfo) obj;
+        String name = codecInfo.name;
         // The software check comes first, so those names rank 1 on every API level.
         if (name.startsWith("OMX.google") || name.startsWith("c2.android")) {
             return 1;
         }
-        if (iw1.a >= 26 || !name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+        if (Util.SDK_INT >= Build.VERSION_CODES.O || !name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
             return 0;
         }
         return -1;
@@ -192,10 +190,9 @@ public final class CompositeAdapter implements k_2, v7_2, jy, ly, z1, ho0, sn0, 
     }
 
     @Override
-    public final u1_2[] h(Uri uri, Map map) {
-        int i = ta0.E;
+    public final Extractor[] createExtractors(Uri uri, Map map) {
         // Uri and map are ignored, and each call returns fresh extractor instances in this fixed
         // order.
-        return new u1_2[]{new g7_2(), new b6_2()};
+        return new Extractor[]{new FirstExtractor(), new SecondExtractor()};
     }
 }

@@ -15,6 +15,8 @@ import p4.i1_2;
 
 import q4.j_2;
 
+import exoplayer.upstream.DataSource;
+import exoplayer.upstream.DataSourceFactory;
 
 import app.media.ai1;
 import app.media.b80;
@@ -22,19 +24,17 @@ import app.media.cy;
 import app.media.d80;
 import app.media.g40;
 import app.media.iy;
-import app.media.mb2;
 import app.media.n00;
 import app.media.oa0;
 import app.media.rm2;
 import app.media.ta0;
 import app.media.th1;
-import app.media.wa2;
 
 /**
  * The two fields are shared by unrelated constructors. Each method casts them to the types it
  * needs, so it works only on instances built with matching arguments.
  */
-public final class LottieFileCache implements d80, s4.c_2,  wa2, th1 {
+public final class LottieFileCache implements d80, s4.c_2, DataSourceFactory, th1 {
     public final Object source;
     public final Object key;
 
@@ -67,11 +67,11 @@ public final class LottieFileCache implements d80, s4.c_2,  wa2, th1 {
     }
 
     @Override
-    public mb2 a() {
+    public DataSource createDataSource() {
         ta0 params = (ta0) this.source;
-        wa2 provider = (wa2) this.key;
+        DataSourceFactory provider = (DataSourceFactory) this.key;
         params.getClass();
-        mb2 base = provider.a();
+        DataSource base = provider.createDataSource();
         return new oa0(params.k, base, params.x, params.y, params, new q_2(5, params));
     }
 

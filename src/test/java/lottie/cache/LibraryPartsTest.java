@@ -15,14 +15,15 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import ads.adapter.CompositeAdapter;
 import app.button.MaterialButtonHelper;
-import app.media.iw1;
-import app.media.jq2;
 import c7.f_2;
 import c7.i_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.color.MaterialColors;
 import com.veldenia.powerball.R;
+
+import exoplayer.mediacodec.MediaCodecInfo;
+import exoplayer.util.Util;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -61,16 +62,16 @@ public class LibraryPartsTest {
     @Test
     public void codecRankingPutsSoftwareFirstAndOldMtkRawLast() {
         CompositeAdapter adapter = new CompositeAdapter();
-        assertEquals(1, adapter.e(new jq2("OMX.google.aac.decoder")));
-        assertEquals(1, adapter.e(new jq2("c2.android.mp3.decoder")));
-        assertEquals(0, adapter.e(new jq2("OMX.MTK.AUDIO.DECODER.RAW")));
-        int sdk = iw1.a;
-        iw1.a = 25;
+        assertEquals(1, adapter.getScore(new MediaCodecInfo("OMX.google.aac.decoder")));
+        assertEquals(1, adapter.getScore(new MediaCodecInfo("c2.android.mp3.decoder")));
+        assertEquals(0, adapter.getScore(new MediaCodecInfo("OMX.MTK.AUDIO.DECODER.RAW")));
+        int sdk = Util.SDK_INT;
+        Util.SDK_INT = 25;
         try {
-            assertEquals(-1, adapter.e(new jq2("OMX.MTK.AUDIO.DECODER.RAW")));
-            assertEquals(0, adapter.e(new jq2("OMX.qcom.video.decoder.avc")));
+            assertEquals(-1, adapter.getScore(new MediaCodecInfo("OMX.MTK.AUDIO.DECODER.RAW")));
+            assertEquals(0, adapter.getScore(new MediaCodecInfo("OMX.qcom.video.decoder.avc")));
         } finally {
-            iw1.a = sdk;
+            Util.SDK_INT = sdk;
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's DataSource (a type only here).
-package app.media;
+package exoplayer.upstream;
 
-public interface mb2 {
+public interface DataSource {
 }

@@ -1,11 +1,11 @@
 // Stand-in for ExoPlayer's SeekMap.Unseekable: a duration and a start position, no seeking.
-package app.media;
+package exoplayer.extractor;
 
-public class l2_2 implements m2_2 {
+public class UnseekableSeekMap implements SeekMap {
     public final long durationUs;
     public final long startPosition;
 
-    public l2_2(long durationUs, long startPosition) {
+    public UnseekableSeekMap(long durationUs, long startPosition) {
         this.durationUs = durationUs;
         this.startPosition = startPosition;
     }

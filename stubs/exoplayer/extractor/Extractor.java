@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's Extractor (a type only here).
-package app.media;
+package exoplayer.extractor;
 
-public interface u1_2 {
+public interface Extractor {
 }

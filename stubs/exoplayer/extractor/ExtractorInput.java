@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's ExtractorInput (a type only here).
-package app.media;
+package exoplayer.extractor;
 
-public interface n1_2 {
+public interface ExtractorInput {
 }

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's SeekMap (a type only here).
-package app.media;
+package exoplayer.extractor;
 
-public interface m2_2 {
+public interface SeekMap {
 }

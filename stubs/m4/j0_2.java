@@ -3,9 +3,9 @@ package m4;
 
 import android.os.IBinder;
 
-import app.media.bj;
+import mobileads.internal.BinderProxyBase;
 
-public class j0_2 extends bj {
+public class j0_2 extends BinderProxyBase {
     public j0_2(IBinder remote) {
         super(remote, "com.google.android.gms.ads.internal.client.IAdLoaderBuilderCreator");
     }

@@ -3,9 +3,9 @@ package m4;
 
 import android.os.IBinder;
 
-import app.media.bj;
+import mobileads.internal.BinderProxyBase;
 
-public class n0_2 extends bj {
+public class n0_2 extends BinderProxyBase {
     public n0_2(IBinder remote) {
         super(remote, "com.google.android.gms.ads.internal.client.IAdManagerCreator");
     }

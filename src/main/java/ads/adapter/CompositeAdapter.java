@@ -18,15 +18,6 @@ import org.json.JSONObject;
 
 import q4.k_2;
 
-import app.media.bj;
-import app.media.en0;
-import app.media.ho0;
-import app.media.i40;
-import app.media.jy;
-import app.media.ly;
-import app.media.rh1;
-import app.media.sn0;
-import app.media.u40;
 import app.media.ua2;
 import app.media.vb2;
 import app.media.xa2;
@@ -45,6 +36,14 @@ import exoplayer.mediacodec.MediaCodecInfo;
 import exoplayer.mediacodec.ScoreProvider;
 import exoplayer.util.Util;
 
+import mobileads.internal.BinderProxyBase;
+import mobileads.internal.EventListener;
+import mobileads.internal.JsonDecoder;
+import mobileads.internal.JsonEncoder;
+import mobileads.internal.JsonValue;
+import mobileads.internal.NotifyListener;
+import mobileads.internal.ValueConsumer;
+
 import tink.Key;
 import tink.aead.AeadKey;
 import tink.aead.AesEaxKey;
@@ -58,7 +57,7 @@ import tink.proto.AesEaxKeyProto;
 import tink.proto.AesEaxParamsProto;
 import tink.util.Bytes;
 
-public final class CompositeAdapter implements k_2, ExtractorsFactory, jy, ly, OggSeeker, ho0, sn0, rh1, PrimitiveConstructionFunction, KeySerializationFunction, ScoreProvider {
+public final class CompositeAdapter implements k_2, ExtractorsFactory, JsonDecoder, JsonEncoder, OggSeeker, ValueConsumer, PrimitiveConstructionFunction, KeySerializationFunction, ScoreProvider {
     public final int kind;
 
     public CompositeAdapter() {
@@ -74,19 +73,19 @@ public final class CompositeAdapter implements k_2, ExtractorsFactory, jy, ly, O
     }
 
     @Override
-    public final JSONObject f_5(Object obj) {
+    public final JSONObject encode(Object obj) {
         // Throws ClassCastException unless obj is a JSONObject.
         return (JSONObject) obj;
     }
 
     @Override
-    public final Object d(JSONObject json) {
-        // Only kind 2 passes the object through unchanged. All other kinds wrap it in i40.
+    public final Object decode(JSONObject json) {
+        // Only kind 2 passes the object through unchanged. All other kinds wrap it in JsonValue.
         switch (this.kind) {
             case 2:
                 return json;
             default:
-                return new i40(json);
+                return new JsonValue(json);
         }
     }
 
@@ -101,7 +100,7 @@ public final class CompositeAdapter implements k_2, ExtractorsFactory, jy, ly, O
     @Override
     public final Object e_4(Object obj) {
         int i = this.kind;
-        bj creator = null;
+        BinderProxyBase creator = null;
         // Kind 1 yields the ad loader builder creator and every other kind yields the ad manager
         // creator. A null binder returns null.
         switch (i) {
@@ -133,12 +132,12 @@ public final class CompositeAdapter implements k_2, ExtractorsFactory, jy, ly, O
     }
 
     @Override
-    public final void e_5(Object obj) {
-        // Kinds without a case fall to the u40 cast, so obj must match the kind or a
+    public final void accept(Object obj) {
+        // Kinds without a case fall to the NotifyListener cast, so obj must match the kind or a
         // ClassCastException follows. Kind 7 ignores obj.
         switch (this.kind) {
             case 6:
-                ((en0) obj).h();
+                ((EventListener) obj).onEvent();
                 return;
             case 7:
                 return;
@@ -149,7 +148,7 @@ public final class CompositeAdapter implements k_2, ExtractorsFactory, jy, ly, O
                 ((z_2) obj).k();
                 return;
             default:
-                ((u40) obj).j();
+                ((NotifyListener) obj).onNotify();
                 return;
         }
     }

@@ -11,21 +11,21 @@ import p4.i1_2;
 
 import q4.j_2;
 
-import app.media.d80;
-import app.media.ey;
-import app.media.fy;
-import app.media.hs;
-import app.media.i9_2;
-import app.media.ls;
-import app.media.ms;
-import app.media.ns;
-import app.media.pl1;
-import app.media.rm2;
-import app.media.th1;
-import app.media.vl1;
-import app.media.xq;
+import mobileads.internal.EngineFailureCallback;
+import mobileads.internal.EngineFlags;
+import mobileads.internal.EngineState;
+import mobileads.internal.INativeAdImage;
+import mobileads.internal.JavascriptEngine;
+import mobileads.internal.ListenerValue;
+import mobileads.internal.NativeAdImage;
+import mobileads.internal.NativeAdImageProxy;
+import mobileads.internal.RemoteNativeAd;
+import mobileads.internal.ReportBuilder;
+import mobileads.internal.ReportSink;
+import mobileads.internal.ValueConsumer;
+import mobileads.internal.ValueListener;
 
-public final class NativeAdHolder implements th1, d80 {
+public final class NativeAdHolder implements ValueConsumer, EngineFailureCallback {
     public final Object delegate;
     public Object state;
     public final Object sink;
@@ -40,28 +40,28 @@ public final class NativeAdHolder implements th1, d80 {
     }
 
     @Override
-    public final void e_5(Object obj) {
-        rm2 target = (rm2) obj;
-        target.b((i9_2) sink);
+    public final void accept(Object obj) {
+        ValueListener target = (ValueListener) obj;
+        target.onValue((ListenerValue) sink);
     }
 
     @Override
-    public final void a_8() {
+    public final void onEngineFailure() {
         i1_2.k("loadNewJavascriptEngine (failure): Trying to acquire lock");
-        fy engineState = (fy) state;
-        synchronized (engineState.a) {
+        EngineState engineState = (EngineState) state;
+        synchronized (engineState.lock) {
             i1_2.k("loadNewJavascriptEngine (failure): Lock acquired");
-            ((fy) state).g = 1;
+            ((EngineState) state).status = 1;
             i1_2.k("Failed loading new engine. Marking new engine destroyable.");
-            ((ey) delegate).k();
-            // Reporting needs both the xq.d flag and a non-null reporter.
-            if (((Boolean) xq.d.d()).booleanValue()) {
-                vl1 reporter = ((fy) state).e;
+            ((JavascriptEngine) delegate).release();
+            // Reporting needs both the EngineFlags.reportEngineFailure flag and a non-null reporter.
+            if (((Boolean) EngineFlags.reportEngineFailure.d()).booleanValue()) {
+                ReportSink reporter = ((EngineState) state).reporter;
                 if (reporter != null) {
-                    pl1 report = (pl1) sink;
-                    report.D("Failed loading new engine");
-                    report.T(false);
-                    reporter.b(report.l());
+                    ReportBuilder report = (ReportBuilder) sink;
+                    report.setMessage("Failed loading new engine");
+                    report.setSuccess(false);
+                    reporter.submit(report.build());
                 }
             }
         }
@@ -72,13 +72,13 @@ public final class NativeAdHolder implements th1, d80 {
      * Argument order differs from the generic constructor: the engine becomes delegate, the report
      * becomes sink, and the engine state becomes state.
      */
-    public NativeAdHolder(fy engineState, ey engine, pl1 report) {
+    public NativeAdHolder(EngineState engineState, JavascriptEngine engine, ReportBuilder report) {
         this.delegate = engine;
         this.sink = report;
         this.state = engineState;
     }
 
-    public NativeAdHolder(hs ad) {
+    public NativeAdHolder(RemoteNativeAd ad) {
         String str;
         this.sink = new ArrayList();
         this.delegate = ad;
@@ -87,10 +87,10 @@ public final class NativeAdHolder implements th1, d80 {
             if (false) {
                 throw new RemoteException();
             }
-            str = ad.h();
+            str = ad.getHeadline();
         } catch (RemoteException e) {
             j_2.e("", e);
-            // A failing h() leaves state as an empty string.
+            // A failing getHeadline() leaves state as an empty string.
             str = "";
         }
         this.state = str;
@@ -98,19 +98,19 @@ public final class NativeAdHolder implements th1, d80 {
             if (false) {
                 throw new RemoteException();
             }
-            for (Object obj : ad.f()) {
-                ms image = null;
+            for (Object obj : ad.getImages()) {
+                INativeAdImage image = null;
                 // Only IBinder entries become images, and anything else is skipped. A
                 // RemoteException partway through keeps the images already added.
                 if (obj instanceof IBinder) {
                     IBinder iBinder = (IBinder) obj;
                     if (iBinder != null) {
                         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
-                        image = queryLocalInterface instanceof ms ? (ms) queryLocalInterface : new ls(iBinder);
+                        image = queryLocalInterface instanceof INativeAdImage ? (INativeAdImage) queryLocalInterface : new NativeAdImageProxy(iBinder);
                     }
                 }
                 if (image != null) {
-                    ((List) this.sink).add(new ns(image));
+                    ((List) this.sink).add(new NativeAdImage(image));
                 }
             }
         } catch (RemoteException e2) {

@@ -18,23 +18,24 @@ import q4.j_2;
 import exoplayer.upstream.DataSource;
 import exoplayer.upstream.DataSourceFactory;
 
-import app.media.ai1;
-import app.media.b80;
-import app.media.cy;
-import app.media.d80;
 import app.media.g40;
-import app.media.iy;
-import app.media.n00;
-import app.media.oa0;
-import app.media.rm2;
-import app.media.ta0;
-import app.media.th1;
+
+import mobileads.internal.CachingDataSource;
+import mobileads.internal.DataSourceSettings;
+import mobileads.internal.EngineFailureCallback;
+import mobileads.internal.EngineReference;
+import mobileads.internal.JavascriptCallTarget;
+import mobileads.internal.JavascriptEngineException;
+import mobileads.internal.JavascriptPromise;
+import mobileads.internal.RemoteAdListener;
+import mobileads.internal.ValueConsumer;
+import mobileads.internal.ValueListener;
 
 /**
  * The two fields are shared by unrelated constructors. Each method casts them to the types it
  * needs, so it works only on instances built with matching arguments.
  */
-public final class LottieFileCache implements d80, s4.c_2, DataSourceFactory, th1 {
+public final class LottieFileCache implements EngineFailureCallback, s4.c_2, DataSourceFactory, ValueConsumer {
     public final Object source;
     public final Object key;
 
@@ -68,11 +69,11 @@ public final class LottieFileCache implements d80, s4.c_2, DataSourceFactory, th
 
     @Override
     public DataSource createDataSource() {
-        ta0 params = (ta0) this.source;
+        DataSourceSettings params = (DataSourceSettings) this.source;
         DataSourceFactory provider = (DataSourceFactory) this.key;
         params.getClass();
         DataSource base = provider.createDataSource();
-        return new oa0(params.k, base, params.x, params.y, params, new q_2(5, params));
+        return new CachingDataSource(params.k, base, params.x, params.y, params, new q_2(5, params));
     }
 
     public File findCachedFile(String cacheKey) {
@@ -114,28 +115,28 @@ public final class LottieFileCache implements d80, s4.c_2, DataSourceFactory, th
         return file;
     }
 
-    @Override // s4.c_2
-    public void e_5(Object obj) {
-        rm2 result = (rm2) obj;
+    @Override
+    public void accept(Object obj) {
+        ValueListener result = (ValueListener) obj;
     }
 
-    public LottieFileCache(ai1 target, g40 engine) {
+    public LottieFileCache(JavascriptCallTarget target, g40 engine) {
         this.key = target;
         this.source = engine;
     }
 
     @Override
-    public void a_8() {
+    public void onEngineFailure() {
         i1_2.k("callJs > getEngine: Promise rejected");
-        iy error = new iy("Unable to obtain a JavascriptEngine.");
-        ((b80) this.source).b(error);
-        ((cy) this.key).i();
+        JavascriptEngineException error = new JavascriptEngineException("Unable to obtain a JavascriptEngine.");
+        ((JavascriptPromise) this.source).reject(error);
+        ((EngineReference) this.key).release();
     }
 
     @Override
     public void h(e4.b_2 adError) {
         try {
-            ((n00) this.source).s(adError.a());
+            ((RemoteAdListener) this.source).onFailure(adError.a());
         } catch (RemoteException e) {
             j_2.e("", e);
         }

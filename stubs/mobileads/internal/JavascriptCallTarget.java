@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's JavaScript call target (a type only here).
-package app.media;
+package mobileads.internal;
 
-public class ai1 {
+public class JavascriptCallTarget {
 }

@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's value read from a JSON object.
-package app.media;
+package mobileads.internal;
 
 import org.json.JSONObject;
 
-public class i40 {
+public class JsonValue {
     public final JSONObject json;
 
-    public i40(JSONObject json) {
+    public JsonValue(JSONObject json) {
         this.json = json;
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for the ad SDK's binder proxy base: a remote interface reached through its binder.
-package app.media;
+package mobileads.internal;
 
 import android.os.IBinder;
 import android.os.IInterface;
 
-public class bj implements IInterface {
+public class BinderProxyBase implements IInterface {
     public final IBinder remote;
     public final String descriptor;
 
-    public bj(IBinder remote, String descriptor) {
+    public BinderProxyBase(IBinder remote, String descriptor) {
         this.remote = remote;
         this.descriptor = descriptor;
     }

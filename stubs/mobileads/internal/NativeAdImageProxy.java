@@ -1,10 +1,10 @@
 // Stand-in for the ad SDK's INativeAdImage proxy over a remote binder.
-package app.media;
+package mobileads.internal;
 
 import android.os.IBinder;
 
-public class ls extends bj implements ms {
-    public ls(IBinder remote) {
+public class NativeAdImageProxy extends BinderProxyBase implements INativeAdImage {
+    public NativeAdImageProxy(IBinder remote) {
         super(remote, "com.google.android.gms.ads.internal.formats.client.INativeAdImage");
     }
 }

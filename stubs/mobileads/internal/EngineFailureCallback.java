@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's JavaScript-engine failure callback.
+package mobileads.internal;
+
+public interface EngineFailureCallback {
+    void onEngineFailure();
+}

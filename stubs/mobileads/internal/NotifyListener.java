@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK listener notified through onNotify().
+package mobileads.internal;
+
+public interface NotifyListener {
+    void onNotify();
+}

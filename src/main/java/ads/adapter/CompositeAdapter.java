@@ -5,18 +5,10 @@ import android.os.Build;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import e4.r_2;
-
 import java.security.GeneralSecurityException;
 import java.util.Map;
 
-import m4.j0_2;
-import m4.n0_2;
-import m4.z_2;
-
 import org.json.JSONObject;
-
-import q4.k_2;
 
 import app.media.ua2;
 import app.media.vb2;
@@ -35,6 +27,12 @@ import exoplayer.extractor.UnseekableSeekMap;
 import exoplayer.mediacodec.MediaCodecInfo;
 import exoplayer.mediacodec.ScoreProvider;
 import exoplayer.util.Util;
+
+import mobileads.AdLoaderBuilderCreatorProxy;
+import mobileads.AdManagerCreatorProxy;
+import mobileads.ClientListener;
+import mobileads.RemoteCreatorLookup;
+import mobileads.VideoController;
 
 import mobileads.internal.BinderProxyBase;
 import mobileads.internal.EventListener;
@@ -57,7 +55,7 @@ import tink.proto.AesEaxKeyProto;
 import tink.proto.AesEaxParamsProto;
 import tink.util.Bytes;
 
-public final class CompositeAdapter implements k_2, ExtractorsFactory, JsonDecoder, JsonEncoder, OggSeeker, ValueConsumer, PrimitiveConstructionFunction, KeySerializationFunction, ScoreProvider {
+public final class CompositeAdapter implements RemoteCreatorLookup, ExtractorsFactory, JsonDecoder, JsonEncoder, OggSeeker, ValueConsumer, PrimitiveConstructionFunction, KeySerializationFunction, ScoreProvider {
     public final int kind;
 
     public CompositeAdapter() {
@@ -98,7 +96,7 @@ public final class CompositeAdapter implements k_2, ExtractorsFactory, JsonDecod
     }
 
     @Override
-    public final Object e_4(Object obj) {
+    public final Object getRemoteCreator(Object obj) {
         int i = this.kind;
         BinderProxyBase creator = null;
         // Kind 1 yields the ad loader builder creator and every other kind yields the ad manager
@@ -109,13 +107,13 @@ public final class CompositeAdapter implements k_2, ExtractorsFactory, JsonDecod
                     IInterface queryLocalInterface = ((IBinder) obj).queryLocalInterface("com.google.android.gms.ads.internal.client.IAdLoaderBuilderCreator");
                     // A binder living in this process returns its local interface directly. A
                     // remote one is wrapped in a proxy.
-                    creator = queryLocalInterface instanceof j0_2 ? (j0_2) queryLocalInterface : new j0_2((IBinder) obj);
+                    creator = queryLocalInterface instanceof AdLoaderBuilderCreatorProxy ? (AdLoaderBuilderCreatorProxy) queryLocalInterface : new AdLoaderBuilderCreatorProxy((IBinder) obj);
                 }
                 return creator;
             default:
                 if (obj != null) {
                     IInterface queryLocalInterface2 = ((IBinder) obj).queryLocalInterface("com.google.android.gms.ads.internal.client.IAdManagerCreator");
-                    creator = queryLocalInterface2 instanceof n0_2 ? (n0_2) queryLocalInterface2 : new n0_2((IBinder) obj);
+                    creator = queryLocalInterface2 instanceof AdManagerCreatorProxy ? (AdManagerCreatorProxy) queryLocalInterface2 : new AdManagerCreatorProxy((IBinder) obj);
                 }
                 return creator;
         }
@@ -142,10 +140,10 @@ public final class CompositeAdapter implements k_2, ExtractorsFactory, JsonDecod
             case 7:
                 return;
             case 8:
-                ((r_2.a_2) obj).a();
+                ((VideoController.VideoLifecycleCallbacks) obj).onVideoEnd();
                 return;
             case 11:
-                ((z_2) obj).k();
+                ((ClientListener) obj).onClientEvent();
                 return;
             default:
                 ((NotifyListener) obj).onNotify();

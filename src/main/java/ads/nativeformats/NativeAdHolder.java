@@ -7,9 +7,8 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-import p4.i1_2;
-
-import q4.j_2;
+import mobileads.ClientLog;
+import mobileads.DebugLog;
 
 import mobileads.internal.EngineFailureCallback;
 import mobileads.internal.EngineFlags;
@@ -47,12 +46,12 @@ public final class NativeAdHolder implements ValueConsumer, EngineFailureCallbac
 
     @Override
     public final void onEngineFailure() {
-        i1_2.k("loadNewJavascriptEngine (failure): Trying to acquire lock");
+        DebugLog.debug("loadNewJavascriptEngine (failure): Trying to acquire lock");
         EngineState engineState = (EngineState) state;
         synchronized (engineState.lock) {
-            i1_2.k("loadNewJavascriptEngine (failure): Lock acquired");
+            DebugLog.debug("loadNewJavascriptEngine (failure): Lock acquired");
             ((EngineState) state).status = 1;
-            i1_2.k("Failed loading new engine. Marking new engine destroyable.");
+            DebugLog.debug("Failed loading new engine. Marking new engine destroyable.");
             ((JavascriptEngine) delegate).release();
             // Reporting needs both the EngineFlags.reportEngineFailure flag and a non-null reporter.
             if (((Boolean) EngineFlags.reportEngineFailure.d()).booleanValue()) {
@@ -65,7 +64,7 @@ public final class NativeAdHolder implements ValueConsumer, EngineFailureCallbac
                 }
             }
         }
-        i1_2.k("loadNewJavascriptEngine (failure): Lock released");
+        DebugLog.debug("loadNewJavascriptEngine (failure): Lock released");
     }
 
     /**
@@ -89,7 +88,7 @@ public final class NativeAdHolder implements ValueConsumer, EngineFailureCallbac
             }
             str = ad.getHeadline();
         } catch (RemoteException e) {
-            j_2.e("", e);
+            ClientLog.error("", e);
             // A failing getHeadline() leaves state as an empty string.
             str = "";
         }
@@ -114,7 +113,7 @@ public final class NativeAdHolder implements ValueConsumer, EngineFailureCallbac
                 }
             }
         } catch (RemoteException e2) {
-            j_2.e("", e2);
+            ClientLog.error("", e2);
         }
     }
 }

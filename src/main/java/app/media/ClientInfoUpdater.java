@@ -4,11 +4,11 @@ import android.content.Context;
 
 public final class ClientInfoUpdater implements xm0 {
     public final Context context;
-    public final q4.a_2 settings;
+    public final mobileads.VersionInfoParcel settings;
     public final xi1 session;
     public final jj1 callback;
 
-    public ClientInfoUpdater(Context context, q4.a_2 config, xi1 clientInfo, jj1 sdkInfo) {
+    public ClientInfoUpdater(Context context, mobileads.VersionInfoParcel config, xi1 clientInfo, jj1 sdkInfo) {
         this.context = context;
         this.settings = config;
         this.session = clientInfo;
@@ -19,6 +19,6 @@ public final class ClientInfoUpdater implements xm0 {
     public final void d0() {
         Context context2 = this.context;
         String value = this.session.C.toString();
-        l4.r_2.A.m.g(context2, this.settings.i, value, this.callback.f);
+        mobileads.AdServices.INSTANCE.clientInfo.update(context2, this.settings.version, value, this.callback.f);
     }
 }

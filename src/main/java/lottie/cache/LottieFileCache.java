@@ -11,14 +11,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import p4.i1_2;
-
-import q4.j_2;
+import app.media.g40;
 
 import exoplayer.upstream.DataSource;
 import exoplayer.upstream.DataSourceFactory;
 
-import app.media.g40;
+import mobileads.ClientLog;
+import mobileads.DebugLog;
 
 import mobileads.internal.CachingDataSource;
 import mobileads.internal.DataSourceSettings;
@@ -35,7 +34,7 @@ import mobileads.internal.ValueListener;
  * The two fields are shared by unrelated constructors. Each method casts them to the types it
  * needs, so it works only on instances built with matching arguments.
  */
-public final class LottieFileCache implements EngineFailureCallback, s4.c_2, DataSourceFactory, ValueConsumer {
+public final class LottieFileCache implements EngineFailureCallback, mobileads.AdFailureCallback, DataSourceFactory, ValueConsumer {
     public final Object source;
     public final Object key;
 
@@ -127,18 +126,18 @@ public final class LottieFileCache implements EngineFailureCallback, s4.c_2, Dat
 
     @Override
     public void onEngineFailure() {
-        i1_2.k("callJs > getEngine: Promise rejected");
+        DebugLog.debug("callJs > getEngine: Promise rejected");
         JavascriptEngineException error = new JavascriptEngineException("Unable to obtain a JavascriptEngine.");
         ((JavascriptPromise) this.source).reject(error);
         ((EngineReference) this.key).release();
     }
 
     @Override
-    public void h(e4.b_2 adError) {
+    public void onFailure(mobileads.AdError adError) {
         try {
-            ((RemoteAdListener) this.source).onFailure(adError.a());
+            ((RemoteAdListener) this.source).onFailure(adError.toRemoteError());
         } catch (RemoteException e) {
-            j_2.e("", e);
+            ClientLog.error("", e);
         }
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's IAdManagerCreator proxy over a remote binder.
-package m4;
+package mobileads;
 
 import android.os.IBinder;
 
 import mobileads.internal.BinderProxyBase;
 
-public class n0_2 extends BinderProxyBase {
-    public n0_2(IBinder remote) {
+public class AdManagerCreatorProxy extends BinderProxyBase {
+    public AdManagerCreatorProxy(IBinder remote) {
         super(remote, "com.google.android.gms.ads.internal.client.IAdManagerCreator");
     }
 }

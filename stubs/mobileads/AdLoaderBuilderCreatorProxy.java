@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's IAdLoaderBuilderCreator proxy over a remote binder.
-package m4;
+package mobileads;
 
 import android.os.IBinder;
 
 import mobileads.internal.BinderProxyBase;
 
-public class j0_2 extends BinderProxyBase {
-    public j0_2(IBinder remote) {
+public class AdLoaderBuilderCreatorProxy extends BinderProxyBase {
+    public AdLoaderBuilderCreatorProxy(IBinder remote) {
         super(remote, "com.google.android.gms.ads.internal.client.IAdLoaderBuilderCreator");
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for the ad SDK's remote native ad: its headline and its images (as binders).
 package mobileads.internal;
 
-public interface RemoteNativeAd {
-    String getHeadline();
+import android.os.RemoteException;
 
-    Iterable getImages();
+public interface RemoteNativeAd {
+    String getHeadline() throws RemoteException;
+
+    Iterable getImages() throws RemoteException;
 }

@@ -50,12 +50,12 @@ public final class NativeAdHolder implements ValueConsumer, EngineFailureCallbac
         EngineState engineState = (EngineState) state;
         synchronized (engineState.lock) {
             DebugLog.debug("loadNewJavascriptEngine (failure): Lock acquired");
-            ((EngineState) state).status = 1;
+            engineState.status = 1;
             DebugLog.debug("Failed loading new engine. Marking new engine destroyable.");
             ((JavascriptEngine) delegate).release();
             // Reporting needs both the EngineFlags.reportEngineFailure flag and a non-null reporter.
             if (((Boolean) EngineFlags.reportEngineFailure.d()).booleanValue()) {
-                ReportSink reporter = ((EngineState) state).reporter;
+                ReportSink reporter = engineState.reporter;
                 if (reporter != null) {
                     ReportBuilder report = (ReportBuilder) sink;
                     report.setMessage("Failed loading new engine");
@@ -82,10 +82,6 @@ public final class NativeAdHolder implements ValueConsumer, EngineFailureCallbac
         this.sink = new ArrayList();
         this.delegate = ad;
         try {
-            // keeps the RemoteException handler valid where the call declares no checked exception
-            if (false) {
-                throw new RemoteException();
-            }
             str = ad.getHeadline();
         } catch (RemoteException e) {
             ClientLog.error("", e);
@@ -94,19 +90,14 @@ public final class NativeAdHolder implements ValueConsumer, EngineFailureCallbac
         }
         this.state = str;
         try {
-            if (false) {
-                throw new RemoteException();
-            }
             for (Object obj : ad.getImages()) {
                 INativeAdImage image = null;
                 // Only IBinder entries become images, and anything else is skipped. A
                 // RemoteException partway through keeps the images already added.
                 if (obj instanceof IBinder) {
                     IBinder iBinder = (IBinder) obj;
-                    if (iBinder != null) {
-                        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
-                        image = queryLocalInterface instanceof INativeAdImage ? (INativeAdImage) queryLocalInterface : new NativeAdImageProxy(iBinder);
-                    }
+                    IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
+                    image = queryLocalInterface instanceof INativeAdImage ? (INativeAdImage) queryLocalInterface : new NativeAdImageProxy(iBinder);
                 }
                 if (image != null) {
                     ((List) this.sink).add(new NativeAdImage(image));

@@ -67,13 +67,13 @@ public final class CompositeAdapter implements RemoteCreatorLookup, ExtractorsFa
     }
 
     @Override
-    public final void startSeek(long j) {
+    public final void startSeek(long targetGranule) {
     }
 
     @Override
-    public final JSONObject encode(Object obj) {
-        // Throws ClassCastException unless obj is a JSONObject.
-        return (JSONObject) obj;
+    public final JSONObject encode(Object value) {
+        // Throws ClassCastException unless value is a JSONObject.
+        return (JSONObject) value;
     }
 
     @Override
@@ -88,32 +88,31 @@ public final class CompositeAdapter implements RemoteCreatorLookup, ExtractorsFa
     }
 
     @Override
-    public final Object constructPrimitive(Key params) throws GeneralSecurityException {
-        AeadKey key = (AeadKey) params;
+    public final Object constructPrimitive(Key key) throws GeneralSecurityException {
+        AeadKey aeadKey = (AeadKey) key;
         // Both branches wrap the same two key byte arrays. Which class is built depends only on
         // whether JceAead.localCipher currently holds a value.
-        return JceAead.localCipher.get() != null ? new JceAead(((Bytes) key.keyBytes.bytes).toByteArray(), key.outputPrefix.toByteArray()) : new JavaAead(((Bytes) key.keyBytes.bytes).toByteArray(), key.outputPrefix.toByteArray());
+        return JceAead.localCipher.get() != null ? new JceAead(((Bytes) aeadKey.keyBytes.bytes).toByteArray(), aeadKey.outputPrefix.toByteArray()) : new JavaAead(((Bytes) aeadKey.keyBytes.bytes).toByteArray(), aeadKey.outputPrefix.toByteArray());
     }
 
     @Override
-    public final Object getRemoteCreator(Object obj) {
-        int i = this.kind;
+    public final Object getRemoteCreator(Object binder) {
         BinderProxyBase creator = null;
         // Kind 1 yields the ad loader builder creator and every other kind yields the ad manager
         // creator. A null binder returns null.
-        switch (i) {
+        switch (this.kind) {
             case 1:
-                if (obj != null) {
-                    IInterface queryLocalInterface = ((IBinder) obj).queryLocalInterface("com.google.android.gms.ads.internal.client.IAdLoaderBuilderCreator");
+                if (binder != null) {
+                    IInterface queryLocalInterface = ((IBinder) binder).queryLocalInterface("com.google.android.gms.ads.internal.client.IAdLoaderBuilderCreator");
                     // A binder living in this process returns its local interface directly. A
                     // remote one is wrapped in a proxy.
-                    creator = queryLocalInterface instanceof AdLoaderBuilderCreatorProxy ? (AdLoaderBuilderCreatorProxy) queryLocalInterface : new AdLoaderBuilderCreatorProxy((IBinder) obj);
+                    creator = queryLocalInterface instanceof AdLoaderBuilderCreatorProxy ? (AdLoaderBuilderCreatorProxy) queryLocalInterface : new AdLoaderBuilderCreatorProxy((IBinder) binder);
                 }
                 return creator;
             default:
-                if (obj != null) {
-                    IInterface queryLocalInterface2 = ((IBinder) obj).queryLocalInterface("com.google.android.gms.ads.internal.client.IAdManagerCreator");
-                    creator = queryLocalInterface2 instanceof AdManagerCreatorProxy ? (AdManagerCreatorProxy) queryLocalInterface2 : new AdManagerCreatorProxy((IBinder) obj);
+                if (binder != null) {
+                    IInterface queryLocalInterface2 = ((IBinder) binder).queryLocalInterface("com.google.android.gms.ads.internal.client.IAdManagerCreator");
+                    creator = queryLocalInterface2 instanceof AdManagerCreatorProxy ? (AdManagerCreatorProxy) queryLocalInterface2 : new AdManagerCreatorProxy((IBinder) binder);
                 }
                 return creator;
         }
@@ -130,23 +129,23 @@ public final class CompositeAdapter implements RemoteCreatorLookup, ExtractorsFa
     }
 
     @Override
-    public final void accept(Object obj) {
-        // Kinds without a case fall to the NotifyListener cast, so obj must match the kind or a
-        // ClassCastException follows. Kind 7 ignores obj.
+    public final void accept(Object listener) {
+        // Kinds without a case fall to the NotifyListener cast, so listener must match the kind or a
+        // ClassCastException follows. Kind 7 ignores listener.
         switch (this.kind) {
             case 6:
-                ((EventListener) obj).onEvent();
+                ((EventListener) listener).onEvent();
                 return;
             case 7:
                 return;
             case 8:
-                ((VideoController.VideoLifecycleCallbacks) obj).onVideoEnd();
+                ((VideoController.VideoLifecycleCallbacks) listener).onVideoEnd();
                 return;
             case 11:
-                ((ClientListener) obj).onClientEvent();
+                ((ClientListener) listener).onClientEvent();
                 return;
             default:
-                ((NotifyListener) obj).onNotify();
+                ((NotifyListener) listener).onNotify();
                 return;
         }
     }
@@ -167,23 +166,23 @@ public final class CompositeAdapter implements RemoteCreatorLookup, ExtractorsFa
     }
 
     @Override
-    public final ProtoKeySerialization serializeKey(Key params) throws GeneralSecurityException {
-        AesEaxKey keyParams = (AesEaxKey) params;
+    public final ProtoKeySerialization serializeKey(Key key) throws GeneralSecurityException {
+        AesEaxKey eaxKey = (AesEaxKey) key;
         vb2 keyBuilder = AesEaxKeyProto.newBuilder();
         vb2 paramsBuilder = AesEaxParamsProto.newBuilder();
-        int size = keyParams.parameters.ivSizeBytes;
+        int ivSize = eaxKey.parameters.ivSizeBytes;
         paramsBuilder.n();
-        AesEaxParamsProto.setIvSize((AesEaxParamsProto) paramsBuilder.j, size);
-        AesEaxParamsProto keyFormat = (AesEaxParamsProto) paramsBuilder.l();
+        AesEaxParamsProto.setIvSize((AesEaxParamsProto) paramsBuilder.j, ivSize);
+        AesEaxParamsProto paramsProto = (AesEaxParamsProto) paramsBuilder.l();
         keyBuilder.n();
-        AesEaxKeyProto.setParams((AesEaxKeyProto) keyBuilder.j, keyFormat);
-        byte[] keyBytes = keyParams.keyBytes.toByteArray();
+        AesEaxKeyProto.setParams((AesEaxKeyProto) keyBuilder.j, paramsProto);
+        byte[] keyBytes = eaxKey.keyBytes.toByteArray();
         ua2 keyValue = xa2.B(keyBytes, 0, keyBytes.length);
         keyBuilder.n();
         AesEaxKeyProto.setKeyValue((AesEaxKeyProto) keyBuilder.j, keyValue);
-        // The key proto carries the IV size from keyParams.parameters.ivSizeBytes and a copy of the raw key bytes.
-        // The output prefix type comes from keyParams.parameters.variant.
-        return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesEaxKey", ((AesEaxKeyProto) keyBuilder.l()).toByteString(), KeyMaterialType.SYMMETRIC, AesEaxProtoSerialization.toProtoOutputPrefixType(keyParams.parameters.variant), keyParams.idRequirement);
+        // The key proto carries the IV size from eaxKey.parameters.ivSizeBytes and a copy of the raw key bytes.
+        // The output prefix type comes from eaxKey.parameters.variant.
+        return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesEaxKey", ((AesEaxKeyProto) keyBuilder.l()).toByteString(), KeyMaterialType.SYMMETRIC, AesEaxProtoSerialization.toProtoOutputPrefixType(eaxKey.parameters.variant), eaxKey.idRequirement);
     }
 
     @Override

@@ -13,7 +13,7 @@ public enum CacheFormat {
     /**
      * Returns the extension, so cacheFileName appends ".json" or ".zip" directly.
      */
-    @Override // java.lang.Enum
+    @Override
     public String toString() {
         return this.extension;
     }

@@ -68,11 +68,11 @@ public final class LottieFileCache implements EngineFailureCallback, mobileads.A
 
     @Override
     public DataSource createDataSource() {
-        DataSourceSettings params = (DataSourceSettings) this.source;
-        DataSourceFactory provider = (DataSourceFactory) this.key;
-        params.getClass();
-        DataSource base = provider.createDataSource();
-        return new CachingDataSource(params.k, base, params.x, params.y, params, new q_2(5, params));
+        DataSourceSettings settings = (DataSourceSettings) this.source;
+        DataSourceFactory baseFactory = (DataSourceFactory) this.key;
+        settings.getClass();
+        DataSource base = baseFactory.createDataSource();
+        return new CachingDataSource(settings.k, base, settings.x, settings.y, settings, new q_2(5, settings));
     }
 
     public File findCachedFile(String cacheKey) {
@@ -116,7 +116,7 @@ public final class LottieFileCache implements EngineFailureCallback, mobileads.A
 
     @Override
     public void accept(Object obj) {
-        ValueListener result = (ValueListener) obj;
+        ValueListener listener = (ValueListener) obj;
     }
 
     public LottieFileCache(JavascriptCallTarget target, g40 engine) {

@@ -78,17 +78,17 @@ public final class NativeAdHolder implements ValueConsumer, EngineFailureCallbac
     }
 
     public NativeAdHolder(RemoteNativeAd ad) {
-        String str;
+        String headline;
         this.sink = new ArrayList();
         this.delegate = ad;
         try {
-            str = ad.getHeadline();
+            headline = ad.getHeadline();
         } catch (RemoteException e) {
             ClientLog.error("", e);
             // A failing getHeadline() leaves state as an empty string.
-            str = "";
+            headline = "";
         }
-        this.state = str;
+        this.state = headline;
         try {
             for (Object obj : ad.getImages()) {
                 INativeAdImage image = null;
@@ -103,8 +103,8 @@ public final class NativeAdHolder implements ValueConsumer, EngineFailureCallbac
                     ((List) this.sink).add(new NativeAdImage(image));
                 }
             }
-        } catch (RemoteException e2) {
-            ClientLog.error("", e2);
+        } catch (RemoteException e) {
+            ClientLog.error("", e);
         }
     }
 }

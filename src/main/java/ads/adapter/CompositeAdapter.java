@@ -1,66 +1,61 @@
 package ads.adapter;
 
 import android.net.Uri;
+import android.os.Build;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import e4.r_2;
-
 import java.security.GeneralSecurityException;
 import java.util.Map;
-import java.util.regex.Pattern;
-
-import m4.j0_2;
-import m4.n0_2;
-import m4.z_2;
 
 import org.json.JSONObject;
 
-import q4.k_2;
-
-import app.media.a52;
-import app.media.b6_2;
-import app.media.bj;
-import app.media.en0;
-import app.media.g7_2;
-import app.media.ha2;
-import app.media.ho0;
-import app.media.i40;
-import app.media.iw1;
-import app.media.jq2;
-import app.media.jy;
-import app.media.l2_2;
-import app.media.ly;
-import app.media.m2_2;
-import app.media.n1_2;
-import app.media.n72;
-import app.media.n82;
-import app.media.o42;
-import app.media.p_2;
-import app.media.q12;
-import app.media.r22;
-import app.media.r42;
-import app.media.r72;
-import app.media.rh1;
-import app.media.s12;
-import app.media.s42;
-import app.media.sn0;
-import app.media.ta0;
-import app.media.u1_2;
-import app.media.u32;
-import app.media.u40;
 import app.media.ua2;
-import app.media.v7_2;
-import app.media.v92;
 import app.media.vb2;
-import app.media.w22;
 import app.media.xa2;
-import app.media.y02;
-import app.media.yq2;
-import app.media.z1;
-import app.media.zq2;
 
-public final class CompositeAdapter implements k_2, v7_2, jy, ly, z1, ho0, sn0, rh1, s42, u32, yq2 {
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+
+import exoplayer.extractor.Extractor;
+import exoplayer.extractor.ExtractorInput;
+import exoplayer.extractor.ExtractorsFactory;
+import exoplayer.extractor.FirstExtractor;
+import exoplayer.extractor.OggSeeker;
+import exoplayer.extractor.SecondExtractor;
+import exoplayer.extractor.SeekMap;
+import exoplayer.extractor.UnseekableSeekMap;
+import exoplayer.mediacodec.MediaCodecInfo;
+import exoplayer.mediacodec.ScoreProvider;
+import exoplayer.util.Util;
+
+import mobileads.AdLoaderBuilderCreatorProxy;
+import mobileads.AdManagerCreatorProxy;
+import mobileads.ClientListener;
+import mobileads.RemoteCreatorLookup;
+import mobileads.VideoController;
+
+import mobileads.internal.BinderProxyBase;
+import mobileads.internal.EventListener;
+import mobileads.internal.JsonDecoder;
+import mobileads.internal.JsonEncoder;
+import mobileads.internal.JsonValue;
+import mobileads.internal.NotifyListener;
+import mobileads.internal.ValueConsumer;
+
+import tink.Key;
+import tink.aead.AeadKey;
+import tink.aead.AesEaxKey;
+import tink.aead.AesEaxProtoSerialization;
+import tink.aead.JavaAead;
+import tink.aead.JceAead;
+import tink.internal.KeySerializationFunction;
+import tink.internal.PrimitiveConstructionFunction;
+import tink.internal.ProtoKeySerialization;
+import tink.proto.AesEaxKeyProto;
+import tink.proto.AesEaxParamsProto;
+import tink.util.Bytes;
+
+public final class CompositeAdapter implements RemoteCreatorLookup, ExtractorsFactory, JsonDecoder, JsonEncoder, OggSeeker, ValueConsumer, PrimitiveConstructionFunction, KeySerializationFunction, ScoreProvider {
     public final int kind;
 
     public CompositeAdapter() {
@@ -72,133 +67,128 @@ public final class CompositeAdapter implements k_2, v7_2, jy, ly, z1, ho0, sn0, 
     }
 
     @Override
-    public final void g(long j) {
+    public final void startSeek(long targetGranule) {
     }
 
     @Override
-    public final JSONObject f_5(Object obj) {
-        // Throws ClassCastException unless obj is a JSONObject.
-        return (JSONObject) obj;
+    public final JSONObject encode(Object value) {
+        // Throws ClassCastException unless value is a JSONObject.
+        return (JSONObject) value;
     }
 
     @Override
-    public final Object d(JSONObject json) {
-        // Only kind 2 passes the object through unchanged. All other kinds wrap it in i40.
+    public final Object decode(JSONObject json) {
+        // Only kind 2 passes the object through unchanged. All other kinds wrap it in JsonValue.
         switch (this.kind) {
             case 2:
                 return json;
             default:
-                return new i40(json);
+                return new JsonValue(json);
         }
     }
 
     @Override
-    public final Object c_4(p_2 params) throws GeneralSecurityException {
-        q12 key = (q12) params;
-        r42 registry = s12.a;
+    public final Object constructPrimitive(Key key) throws GeneralSecurityException {
+        AeadKey aeadKey = (AeadKey) key;
         // Both branches wrap the same two key byte arrays. Which class is built depends only on
-        // whether w22.f currently holds a value.
-        return w22.f.get() != null ? new w22(((ha2) key.k.j).b(), key.l.b()) : new v92(((ha2) key.k.j).b(), key.l.b());
+        // whether JceAead.localCipher currently holds a value.
+        return JceAead.localCipher.get() != null ? new JceAead(((Bytes) aeadKey.keyBytes.bytes).toByteArray(), aeadKey.outputPrefix.toByteArray()) : new JavaAead(((Bytes) aeadKey.keyBytes.bytes).toByteArray(), aeadKey.outputPrefix.toByteArray());
     }
 
     @Override
-    public final Object e_4(Object obj) {
-        int i = this.kind;
-        bj creator = null;
+    public final Object getRemoteCreator(Object binder) {
+        BinderProxyBase creator = null;
         // Kind 1 yields the ad loader builder creator and every other kind yields the ad manager
         // creator. A null binder returns null.
-        switch (i) {
+        switch (this.kind) {
             case 1:
-                if (obj != null) {
-                    IInterface queryLocalInterface = ((IBinder) obj).queryLocalInterface("com.google.android.gms.ads.internal.client.IAdLoaderBuilderCreator");
+                if (binder != null) {
+                    IInterface queryLocalInterface = ((IBinder) binder).queryLocalInterface("com.google.android.gms.ads.internal.client.IAdLoaderBuilderCreator");
                     // A binder living in this process returns its local interface directly. A
                     // remote one is wrapped in a proxy.
-                    creator = queryLocalInterface instanceof j0_2 ? (j0_2) queryLocalInterface : new j0_2((IBinder) obj);
+                    creator = queryLocalInterface instanceof AdLoaderBuilderCreatorProxy ? (AdLoaderBuilderCreatorProxy) queryLocalInterface : new AdLoaderBuilderCreatorProxy((IBinder) binder);
                 }
                 return creator;
             default:
-                if (obj != null) {
-                    IInterface queryLocalInterface2 = ((IBinder) obj).queryLocalInterface("com.google.android.gms.ads.internal.client.IAdManagerCreator");
-                    creator = queryLocalInterface2 instanceof n0_2 ? (n0_2) queryLocalInterface2 : new n0_2((IBinder) obj);
+                if (binder != null) {
+                    IInterface queryLocalInterface2 = ((IBinder) binder).queryLocalInterface("com.google.android.gms.ads.internal.client.IAdManagerCreator");
+                    creator = queryLocalInterface2 instanceof AdManagerCreatorProxy ? (AdManagerCreatorProxy) queryLocalInterface2 : new AdManagerCreatorProxy((IBinder) binder);
                 }
                 return creator;
         }
     }
 
     @Override
-    public final long a(n1_2 input) {
+    public final long read(ExtractorInput input) {
         return -1L;
     }
 
     @Override
-    public final m2_2 b() {
-        return new l2_2(-9223372036854775807L, 0L);
+    public final SeekMap createSeekMap() {
+        return new UnseekableSeekMap(-9223372036854775807L, 0L);
     }
 
     @Override
-    public final void e_5(Object obj) {
-        // Kinds without a case fall to the u40 cast, so obj must match the kind or a
-        // ClassCastException follows. Kind 7 ignores obj.
+    public final void accept(Object listener) {
+        // Kinds without a case fall to the NotifyListener cast, so listener must match the kind or a
+        // ClassCastException follows. Kind 7 ignores listener.
         switch (this.kind) {
             case 6:
-                ((en0) obj).h();
+                ((EventListener) listener).onEvent();
                 return;
             case 7:
                 return;
             case 8:
-                ((r_2.a_2) obj).a();
+                ((VideoController.VideoLifecycleCallbacks) listener).onVideoEnd();
                 return;
             case 11:
-                ((z_2) obj).k();
+                ((ClientListener) listener).onClientEvent();
                 return;
             default:
-                ((u40) obj).j();
+                ((NotifyListener) listener).onNotify();
                 return;
         }
     }
 
     // Ranks software decoders first; before API 26 the raw MTK audio decoder ranks last.
     @Override
-    public final int e(Object obj) {
-        jq2 codecInfo = (jq2) obj;
-        Pattern pattern = zq2.a;
-        String name = codecInfo.a;
+    public final int getScore(Object obj) {
+        MediaCodecInfo codecInfo = (MediaCodecInfo) obj;
+        String name = codecInfo.name;
         // The software check comes first, so those names rank 1 on every API level.
         if (name.startsWith("OMX.google") || name.startsWith("c2.android")) {
             return 1;
         }
-        if (iw1.a >= 26 || !name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+        if (Util.SDK_INT >= Build.VERSION_CODES.O || !name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
             return 0;
         }
         return -1;
     }
 
     @Override
-    public final a52 c(p_2 params) throws GeneralSecurityException {
-        y02 keyParams = (y02) params;
-        o42 registry = r22.a;
-        vb2 keyBuilder = n72.G();
-        vb2 paramsBuilder = r72.G();
-        int size = keyParams.j.b;
+    public final ProtoKeySerialization serializeKey(Key key) throws GeneralSecurityException {
+        AesEaxKey eaxKey = (AesEaxKey) key;
+        vb2 keyBuilder = AesEaxKeyProto.newBuilder();
+        vb2 paramsBuilder = AesEaxParamsProto.newBuilder();
+        int ivSize = eaxKey.parameters.ivSizeBytes;
         paramsBuilder.n();
-        r72.J((r72) paramsBuilder.j, size);
-        r72 keyFormat = (r72) paramsBuilder.l();
+        AesEaxParamsProto.setIvSize((AesEaxParamsProto) paramsBuilder.j, ivSize);
+        AesEaxParamsProto paramsProto = (AesEaxParamsProto) paramsBuilder.l();
         keyBuilder.n();
-        n72.M((n72) keyBuilder.j, keyFormat);
-        byte[] keyBytes = keyParams.k.k();
+        AesEaxKeyProto.setParams((AesEaxKeyProto) keyBuilder.j, paramsProto);
+        byte[] keyBytes = eaxKey.keyBytes.toByteArray();
         ua2 keyValue = xa2.B(keyBytes, 0, keyBytes.length);
         keyBuilder.n();
-        n72.N((n72) keyBuilder.j, keyValue);
-        // The key proto carries the key size from keyParams.j.b and a copy of the raw key bytes.
-        // The output prefix type comes from keyParams.j.c.
-        return a52.a("type.googleapis.com/google.crypto.tink.AesEaxKey", ((n72) keyBuilder.l()).a(), n82.SYMMETRIC, r22.b(keyParams.j.c), keyParams.m);
+        AesEaxKeyProto.setKeyValue((AesEaxKeyProto) keyBuilder.j, keyValue);
+        // The key proto carries the IV size from eaxKey.parameters.ivSizeBytes and a copy of the raw key bytes.
+        // The output prefix type comes from eaxKey.parameters.variant.
+        return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesEaxKey", ((AesEaxKeyProto) keyBuilder.l()).toByteString(), KeyMaterialType.SYMMETRIC, AesEaxProtoSerialization.toProtoOutputPrefixType(eaxKey.parameters.variant), eaxKey.idRequirement);
     }
 
     @Override
-    public final u1_2[] h(Uri uri, Map map) {
-        int i = ta0.E;
+    public final Extractor[] createExtractors(Uri uri, Map map) {
         // Uri and map are ignored, and each call returns fresh extractor instances in this fixed
         // order.
-        return new u1_2[]{new g7_2(), new b6_2()};
+        return new Extractor[]{new FirstExtractor(), new SecondExtractor()};
     }
 }

@@ -7,25 +7,24 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-import p4.i1_2;
+import mobileads.ClientLog;
+import mobileads.DebugLog;
 
-import q4.j_2;
+import mobileads.internal.EngineFailureCallback;
+import mobileads.internal.EngineFlags;
+import mobileads.internal.EngineState;
+import mobileads.internal.INativeAdImage;
+import mobileads.internal.JavascriptEngine;
+import mobileads.internal.ListenerValue;
+import mobileads.internal.NativeAdImage;
+import mobileads.internal.NativeAdImageProxy;
+import mobileads.internal.RemoteNativeAd;
+import mobileads.internal.ReportBuilder;
+import mobileads.internal.ReportSink;
+import mobileads.internal.ValueConsumer;
+import mobileads.internal.ValueListener;
 
-import app.media.d80;
-import app.media.ey;
-import app.media.fy;
-import app.media.hs;
-import app.media.i9_2;
-import app.media.ls;
-import app.media.ms;
-import app.media.ns;
-import app.media.pl1;
-import app.media.rm2;
-import app.media.th1;
-import app.media.vl1;
-import app.media.xq;
-
-public final class NativeAdHolder implements th1, d80 {
+public final class NativeAdHolder implements ValueConsumer, EngineFailureCallback {
     public final Object delegate;
     public Object state;
     public final Object sink;
@@ -40,81 +39,72 @@ public final class NativeAdHolder implements th1, d80 {
     }
 
     @Override
-    public final void e_5(Object obj) {
-        rm2 target = (rm2) obj;
-        target.b((i9_2) sink);
+    public final void accept(Object obj) {
+        ValueListener target = (ValueListener) obj;
+        target.onValue((ListenerValue) sink);
     }
 
     @Override
-    public final void a_8() {
-        i1_2.k("loadNewJavascriptEngine (failure): Trying to acquire lock");
-        fy engineState = (fy) state;
-        synchronized (engineState.a) {
-            i1_2.k("loadNewJavascriptEngine (failure): Lock acquired");
-            ((fy) state).g = 1;
-            i1_2.k("Failed loading new engine. Marking new engine destroyable.");
-            ((ey) delegate).k();
-            // Reporting needs both the xq.d flag and a non-null reporter.
-            if (((Boolean) xq.d.d()).booleanValue()) {
-                vl1 reporter = ((fy) state).e;
+    public final void onEngineFailure() {
+        DebugLog.debug("loadNewJavascriptEngine (failure): Trying to acquire lock");
+        EngineState engineState = (EngineState) state;
+        synchronized (engineState.lock) {
+            DebugLog.debug("loadNewJavascriptEngine (failure): Lock acquired");
+            engineState.status = 1;
+            DebugLog.debug("Failed loading new engine. Marking new engine destroyable.");
+            ((JavascriptEngine) delegate).release();
+            // Reporting needs both the EngineFlags.reportEngineFailure flag and a non-null reporter.
+            if (((Boolean) EngineFlags.reportEngineFailure.d()).booleanValue()) {
+                ReportSink reporter = engineState.reporter;
                 if (reporter != null) {
-                    pl1 report = (pl1) sink;
-                    report.D("Failed loading new engine");
-                    report.T(false);
-                    reporter.b(report.l());
+                    ReportBuilder report = (ReportBuilder) sink;
+                    report.setMessage("Failed loading new engine");
+                    report.setSuccess(false);
+                    reporter.submit(report.build());
                 }
             }
         }
-        i1_2.k("loadNewJavascriptEngine (failure): Lock released");
+        DebugLog.debug("loadNewJavascriptEngine (failure): Lock released");
     }
 
     /**
      * Argument order differs from the generic constructor: the engine becomes delegate, the report
      * becomes sink, and the engine state becomes state.
      */
-    public NativeAdHolder(fy engineState, ey engine, pl1 report) {
+    public NativeAdHolder(EngineState engineState, JavascriptEngine engine, ReportBuilder report) {
         this.delegate = engine;
         this.sink = report;
         this.state = engineState;
     }
 
-    public NativeAdHolder(hs ad) {
-        String str;
+    public NativeAdHolder(RemoteNativeAd ad) {
+        String headline;
         this.sink = new ArrayList();
         this.delegate = ad;
         try {
-            // keeps the RemoteException handler valid where the call declares no checked exception
-            if (false) {
-                throw new RemoteException();
-            }
-            str = ad.h();
+            headline = ad.getHeadline();
         } catch (RemoteException e) {
-            j_2.e("", e);
-            // A failing h() leaves state as an empty string.
-            str = "";
+            ClientLog.error("", e);
+            // A failing getHeadline() leaves state as an empty string.
+            headline = "";
         }
-        this.state = str;
+        this.state = headline;
         try {
-            if (false) {
-                throw new RemoteException();
-            }
-            for (Object obj : ad.f()) {
-                ms image = null;
+            for (Object obj : ad.getImages()) {
+                INativeAdImage image = null;
                 // Only IBinder entries become images, and anything else is skipped. A
                 // RemoteException partway through keeps the images already added.
                 if (obj instanceof IBinder) {
                     IBinder iBinder = (IBinder) obj;
-                    if (iBinder != null) {
-                        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
-                        image = queryLocalInterface instanceof ms ? (ms) queryLocalInterface : new ls(iBinder);
-                    }
+                    IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
+                    image = queryLocalInterface instanceof INativeAdImage ? (INativeAdImage) queryLocalInterface : new NativeAdImageProxy(iBinder);
                 }
                 if (image != null) {
-                    ((List) this.sink).add(new ns(image));
+                    ((List) this.sink).add(new NativeAdImage(image));
                 }
             }
-        } catch (RemoteException e2) {
-            j_2.e("", e2);
+        } catch (RemoteException e) {
+            ClientLog.error("", e);
         }
     }
 }

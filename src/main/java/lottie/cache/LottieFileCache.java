@@ -11,30 +11,30 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import p4.i1_2;
-
-import q4.j_2;
-
-
-import app.media.ai1;
-import app.media.b80;
-import app.media.cy;
-import app.media.d80;
 import app.media.g40;
-import app.media.iy;
-import app.media.mb2;
-import app.media.n00;
-import app.media.oa0;
-import app.media.rm2;
-import app.media.ta0;
-import app.media.th1;
-import app.media.wa2;
+
+import exoplayer.upstream.DataSource;
+import exoplayer.upstream.DataSourceFactory;
+
+import mobileads.ClientLog;
+import mobileads.DebugLog;
+
+import mobileads.internal.CachingDataSource;
+import mobileads.internal.DataSourceSettings;
+import mobileads.internal.EngineFailureCallback;
+import mobileads.internal.EngineReference;
+import mobileads.internal.JavascriptCallTarget;
+import mobileads.internal.JavascriptEngineException;
+import mobileads.internal.JavascriptPromise;
+import mobileads.internal.RemoteAdListener;
+import mobileads.internal.ValueConsumer;
+import mobileads.internal.ValueListener;
 
 /**
  * The two fields are shared by unrelated constructors. Each method casts them to the types it
  * needs, so it works only on instances built with matching arguments.
  */
-public final class LottieFileCache implements d80, s4.c_2,  wa2, th1 {
+public final class LottieFileCache implements EngineFailureCallback, mobileads.AdFailureCallback, DataSourceFactory, ValueConsumer {
     public final Object source;
     public final Object key;
 
@@ -67,12 +67,12 @@ public final class LottieFileCache implements d80, s4.c_2,  wa2, th1 {
     }
 
     @Override
-    public mb2 a() {
-        ta0 params = (ta0) this.source;
-        wa2 provider = (wa2) this.key;
-        params.getClass();
-        mb2 base = provider.a();
-        return new oa0(params.k, base, params.x, params.y, params, new q_2(5, params));
+    public DataSource createDataSource() {
+        DataSourceSettings settings = (DataSourceSettings) this.source;
+        DataSourceFactory baseFactory = (DataSourceFactory) this.key;
+        settings.getClass();
+        DataSource base = baseFactory.createDataSource();
+        return new CachingDataSource(settings.k, base, settings.x, settings.y, settings, new q_2(5, settings));
     }
 
     public File findCachedFile(String cacheKey) {
@@ -114,30 +114,30 @@ public final class LottieFileCache implements d80, s4.c_2,  wa2, th1 {
         return file;
     }
 
-    @Override // s4.c_2
-    public void e_5(Object obj) {
-        rm2 result = (rm2) obj;
+    @Override
+    public void accept(Object obj) {
+        ValueListener listener = (ValueListener) obj;
     }
 
-    public LottieFileCache(ai1 target, g40 engine) {
+    public LottieFileCache(JavascriptCallTarget target, g40 engine) {
         this.key = target;
         this.source = engine;
     }
 
     @Override
-    public void a_8() {
-        i1_2.k("callJs > getEngine: Promise rejected");
-        iy error = new iy("Unable to obtain a JavascriptEngine.");
-        ((b80) this.source).b(error);
-        ((cy) this.key).i();
+    public void onEngineFailure() {
+        DebugLog.debug("callJs > getEngine: Promise rejected");
+        JavascriptEngineException error = new JavascriptEngineException("Unable to obtain a JavascriptEngine.");
+        ((JavascriptPromise) this.source).reject(error);
+        ((EngineReference) this.key).release();
     }
 
     @Override
-    public void h(e4.b_2 adError) {
+    public void onFailure(mobileads.AdError adError) {
         try {
-            ((n00) this.source).s(adError.a());
+            ((RemoteAdListener) this.source).onFailure(adError.toRemoteError());
         } catch (RemoteException e) {
-            j_2.e("", e);
+            ClientLog.error("", e);
         }
     }
 }

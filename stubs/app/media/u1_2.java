@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's Extractor (a type only here).
-package app.media;
-
-public interface u1_2 {
-}

@@ -1,5 +1,5 @@
-// Stand-in for protobuf-lite's DefaultInstanceBasedParser (the ad SDK's second copy), on wb2.
+// Stand-in for the ad SDK's shaded protobuf-lite DefaultInstanceBasedParser.
 package app.media;
 
-public class DefaultMessageParser extends wb2 implements MessageParser {
+public class DefaultMessageParser implements MessageParser {
 }

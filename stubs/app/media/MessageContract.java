@@ -1,5 +1,5 @@
-// Stand-in for protobuf-lite's MessageLiteOrBuilder (the ad SDK's second copy), on kd2.
+// Stand-in for the ad SDK's shaded protobuf-lite MessageLiteOrBuilder.
 package app.media;
 
-public interface MessageContract extends kd2 {
+public interface MessageContract {
 }

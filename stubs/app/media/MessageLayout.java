@@ -1,8 +1,7 @@
-// Stand-in for protobuf-lite's RawMessageInfo (the ad SDK's second copy), on vd2.
+// Stand-in for the ad SDK's shaded protobuf-lite RawMessageInfo (a message's field layout).
 package app.media;
 
-public class MessageLayout extends vd2 {
+public class MessageLayout {
     public MessageLayout(MessageBase defaultInstance, String info, Object[] objects) {
-        super(defaultInstance, info, objects);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for protobuf-lite's Parser (the ad SDK's second copy), on rd2.
+// Stand-in for the ad SDK's shaded protobuf-lite Parser.
 package app.media;
 
-public interface MessageParser extends rd2 {
+public interface MessageParser {
 }

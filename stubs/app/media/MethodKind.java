@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's GeneratedMessageLite.MethodToInvoke (the ad SDK's second copy); same order as ac2.
+// Stand-in for the ad SDK's shaded protobuf-lite GeneratedMessageLite.MethodToInvoke.
 package app.media;
 
 public enum MethodKind {

@@ -1,8 +1,8 @@
 package app.media;
 
-public final class PhishingReport extends bc2 implements kd2 {
+public final class PhishingReport extends MessageBase implements MessageContract {
     private static final PhishingReport DEFAULT_INSTANCE;
-    private static volatile rd2 PARSER = null;
+    private static volatile MessageParser PARSER = null;
     private int bitField0;
     private aj subMessage;
     private xa2 unknownFields = xa2.j;
@@ -11,7 +11,7 @@ public final class PhishingReport extends bc2 implements kd2 {
     static {
         PhishingReport phishingReport = new PhishingReport();
         DEFAULT_INSTANCE = phishingReport;
-        bc2.z(PhishingReport.class, phishingReport);
+        MessageBase.registerDefaultInstance(PhishingReport.class, phishingReport);
     }
 
     public static PhishingReport getDefaultInstance() {
@@ -19,7 +19,7 @@ public final class PhishingReport extends bc2 implements kd2 {
     }
 
     public static PhishingReport parseFrom(ua2 data, kb2 extensionRegistry) {
-        return bc2.x(DEFAULT_INSTANCE, data, extensionRegistry);
+        return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public final aj getSubMessage() {
@@ -27,14 +27,14 @@ public final class PhishingReport extends bc2 implements kd2 {
     }
 
     @Override
-    public final Object C(ac2 method, bc2 args) {
+    public final Object dispatch(MethodKind method, MessageBase args) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 1:
                 return null;
             case 2:
-                return new vd2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new PhishingReport();
             case 4:
@@ -42,14 +42,14 @@ public final class PhishingReport extends bc2 implements kd2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                rd2 parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PhishingReport.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            wb2 wb2 = new wb2();
-                            PARSER = wb2;
-                            parser = wb2;
+                            DefaultMessageParser defaultParser = new DefaultMessageParser();
+                            PARSER = defaultParser;
+                            parser = defaultParser;
                         }
                     }
                 }

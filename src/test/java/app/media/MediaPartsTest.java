@@ -63,9 +63,9 @@ public class MediaPartsTest {
         assertSame(aj.K(), report.getSubMessage());
         assertSame(xa2.j, report.getUnknownFields());
         assertSame(xa2.j, report.getSecondaryFields());
-        assertSame(report, report.C(ac2.GET_DEFAULT_INSTANCE, null));
-        assertTrue(report.C(ac2.NEW_BUILDER, null) instanceof wi);
-        assertSame(report.C(ac2.GET_PARSER, null), report.C(ac2.GET_PARSER, null));
+        assertSame(report, report.dispatch(MethodKind.GET_DEFAULT_INSTANCE, null));
+        assertTrue(report.dispatch(MethodKind.NEW_BUILDER, null) instanceof wi);
+        assertSame(report.dispatch(MethodKind.GET_PARSER, null), report.dispatch(MethodKind.GET_PARSER, null));
     }
 
     @Test

@@ -1,5 +1,0 @@
-// Stand-in for the ad SDK's shaded protobuf-lite MessageLiteOrBuilder.
-package app.media;
-
-public interface kd2 {
-}

@@ -17,7 +17,7 @@ public abstract class MessageBase implements MessageContract {
     }
 
     /** A new message of the default instance's type; no field is read from {@code data}. */
-    public static <T extends MessageBase> T parseFrom(T defaultInstance, ua2 data, kb2 extensionRegistry) {
+    public static <T extends MessageBase> T parseFrom(T defaultInstance, LiteralByteString data, ExtensionRegistry extensionRegistry) {
         return (T) defaultInstance.dispatch(MethodKind.NEW_MUTABLE_INSTANCE, null);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's generated protobuf builder of RequestRecord.
 package app.media;
 
-public class RecordBuilder extends vb2 {
+public class RecordBuilder extends MessageBuilder {
     public RecordBuilder(RequestRecord instance) {
         super(instance);
     }

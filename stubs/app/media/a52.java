@@ -4,12 +4,12 @@ package app.media;
 
 public final class a52 {
     public final String typeUrl;
-    public final xa2 value;
+    public final ByteString value;
     public final n82 materialType;
     public final Object outputPrefix;
     public final Integer idRequirement;
 
-    private a52(String typeUrl, xa2 value, n82 materialType, Object outputPrefix, Integer idRequirement) {
+    private a52(String typeUrl, ByteString value, n82 materialType, Object outputPrefix, Integer idRequirement) {
         this.typeUrl = typeUrl;
         this.value = value;
         this.materialType = materialType;
@@ -17,7 +17,7 @@ public final class a52 {
         this.idRequirement = idRequirement;
     }
 
-    public static a52 a(String typeUrl, xa2 value, n82 materialType, Object outputPrefix, Integer idRequirement) {
+    public static a52 a(String typeUrl, ByteString value, n82 materialType, Object outputPrefix, Integer idRequirement) {
         return new a52(typeUrl, value, materialType, outputPrefix, idRequirement);
     }
 }

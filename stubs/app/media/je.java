@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's generated protobuf builder of the signal message hf.
 package app.media;
 
-public final class je extends vb2 {
+public final class je extends MessageBuilder {
     public je() {
         super(new hf());
     }

@@ -4,22 +4,22 @@ package app.media;
 
 public class n72 {
     public r72 params;
-    public ua2 keyValue;
+    public LiteralByteString keyValue;
 
-    public static vb2 G() {
-        return new vb2(new n72());
+    public static MessageBuilder G() {
+        return new MessageBuilder(new n72());
     }
 
     public static void M(n72 message, r72 params) {
         message.params = params;
     }
 
-    public static void N(n72 message, ua2 keyValue) {
+    public static void N(n72 message, LiteralByteString keyValue) {
         message.keyValue = keyValue;
     }
 
     /** The message as bytes; the stand-in carries only the key value. */
-    public xa2 a() {
+    public ByteString a() {
         return keyValue;
     }
 }

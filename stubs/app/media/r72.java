@@ -4,8 +4,8 @@ package app.media;
 public class r72 {
     public int size;
 
-    public static vb2 G() {
-        return new vb2(new r72());
+    public static MessageBuilder G() {
+        return new MessageBuilder(new r72());
     }
 
     public static void J(r72 message, int size) {

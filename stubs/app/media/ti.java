@@ -12,7 +12,7 @@ public abstract class ti {
     public static final Method e = clock();
 
     /** The builder the task writes into. */
-    public final vb2 d;
+    public final MessageBuilder d;
 
     public ti(fh source, String className, String methodName, je builder, int count, int id) {
         this.d = builder;

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's generated protobuf builder of PhishingReport.
 package app.media;
 
-public final class wi extends vb2 {
+public final class wi extends MessageBuilder {
     public wi() {
         super(new PhishingReport());
     }

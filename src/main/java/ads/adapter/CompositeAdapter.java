@@ -49,12 +49,12 @@ import app.media.ta0;
 import app.media.u1_2;
 import app.media.u32;
 import app.media.u40;
-import app.media.ua2;
+import app.media.LiteralByteString;
 import app.media.v7_2;
 import app.media.v92;
-import app.media.vb2;
+import app.media.MessageBuilder;
 import app.media.w22;
-import app.media.xa2;
+import app.media.ByteString;
 import app.media.y02;
 import app.media.yq2;
 import app.media.z1;
@@ -177,21 +177,21 @@ public final class CompositeAdapter implements k_2, v7_2, jy, ly, z1, ho0, sn0, 
     public final a52 c(p_2 params) throws GeneralSecurityException {
         y02 keyParams = (y02) params;
         o42 registry = r22.a;
-        vb2 keyBuilder = n72.G();
-        vb2 paramsBuilder = r72.G();
+        MessageBuilder keyBuilder = n72.G();
+        MessageBuilder paramsBuilder = r72.G();
         int size = keyParams.j.b;
-        paramsBuilder.n();
-        r72.J((r72) paramsBuilder.j, size);
-        r72 keyFormat = (r72) paramsBuilder.l();
-        keyBuilder.n();
-        n72.M((n72) keyBuilder.j, keyFormat);
+        paramsBuilder.copyOnWrite();
+        r72.J((r72) paramsBuilder.instance, size);
+        r72 keyFormat = (r72) paramsBuilder.build();
+        keyBuilder.copyOnWrite();
+        n72.M((n72) keyBuilder.instance, keyFormat);
         byte[] keyBytes = keyParams.k.k();
-        ua2 keyValue = xa2.B(keyBytes, 0, keyBytes.length);
-        keyBuilder.n();
-        n72.N((n72) keyBuilder.j, keyValue);
+        LiteralByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
+        keyBuilder.copyOnWrite();
+        n72.N((n72) keyBuilder.instance, keyValue);
         // The key proto carries the key size from keyParams.j.b and a copy of the raw key bytes.
         // The output prefix type comes from keyParams.j.c.
-        return a52.a("type.googleapis.com/google.crypto.tink.AesEaxKey", ((n72) keyBuilder.l()).a(), n82.SYMMETRIC, r22.b(keyParams.j.c), keyParams.m);
+        return a52.a("type.googleapis.com/google.crypto.tink.AesEaxKey", ((n72) keyBuilder.build()).a(), n82.SYMMETRIC, r22.b(keyParams.j.c), keyParams.m);
     }
 
     @Override

@@ -14,16 +14,16 @@ public final class ElapsedTimeTask extends ti {
     public final void a() throws IllegalAccessException, InvocationTargetException {
         final long taskId = ((Long) ti.e.invoke(null, new Object[0])).longValue();
         synchronized (this.d) {
-            vb2 builder = this.d;
-            builder.n();
-            hf.v0((hf) builder.j, taskId);
+            MessageBuilder builder = this.d;
+            builder.copyOnWrite();
+            hf.v0((hf) builder.instance, taskId);
             if (this.startTime != 0) {
-                vb2 builder2 = this.d;
-                builder2.n();
-                hf.Q0((hf) builder2.j, taskId - this.startTime);
-                vb2 builder3 = this.d;
-                builder3.n();
-                hf.T0((hf) builder3.j, this.startTime);
+                MessageBuilder builder2 = this.d;
+                builder2.copyOnWrite();
+                hf.Q0((hf) builder2.instance, taskId - this.startTime);
+                MessageBuilder builder3 = this.d;
+                builder3.copyOnWrite();
+                hf.T0((hf) builder3.instance, this.startTime);
             }
         }
     }

@@ -5,8 +5,8 @@ public final class PhishingReport extends MessageBase implements MessageContract
     private static volatile MessageParser PARSER = null;
     private int bitField0;
     private aj subMessage;
-    private xa2 unknownFields = xa2.j;
-    private xa2 secondaryFields = this.unknownFields;
+    private ByteString unknownFields = ByteString.EMPTY;
+    private ByteString secondaryFields = this.unknownFields;
 
     static {
         PhishingReport phishingReport = new PhishingReport();
@@ -18,7 +18,7 @@ public final class PhishingReport extends MessageBase implements MessageContract
         return DEFAULT_INSTANCE;
     }
 
-    public static PhishingReport parseFrom(ua2 data, kb2 extensionRegistry) {
+    public static PhishingReport parseFrom(LiteralByteString data, ExtensionRegistry extensionRegistry) {
         return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -59,11 +59,11 @@ public final class PhishingReport extends MessageBase implements MessageContract
         }
     }
 
-    public final xa2 getSecondaryFields() {
+    public final ByteString getSecondaryFields() {
         return this.secondaryFields;
     }
 
-    public final xa2 getUnknownFields() {
+    public final ByteString getUnknownFields() {
         return this.unknownFields;
     }
 }

@@ -50,7 +50,7 @@ public class MediaPartsTest {
         assertSame(SettingsData.getDefaultInstance(), defaults.getSettings());
         assertEquals(0, defaults.getLimit());
         SettingsMessageBuilder builder = SettingsMessage.newBuilder();
-        SettingsMessage message = (SettingsMessage) builder.l();
+        SettingsMessage message = (SettingsMessage) builder.build();
         assertNotSame(defaults, message);
         SettingsData settings = new SettingsData();
         SettingsMessage.setSettings(message, settings);
@@ -61,8 +61,8 @@ public class MediaPartsTest {
 
         PhishingReport report = PhishingReport.getDefaultInstance();
         assertSame(aj.K(), report.getSubMessage());
-        assertSame(xa2.j, report.getUnknownFields());
-        assertSame(xa2.j, report.getSecondaryFields());
+        assertSame(ByteString.EMPTY, report.getUnknownFields());
+        assertSame(ByteString.EMPTY, report.getSecondaryFields());
         assertSame(report, report.dispatch(MethodKind.GET_DEFAULT_INSTANCE, null));
         assertTrue(report.dispatch(MethodKind.NEW_BUILDER, null) instanceof wi);
         assertSame(report.dispatch(MethodKind.GET_PARSER, null), report.dispatch(MethodKind.GET_PARSER, null));

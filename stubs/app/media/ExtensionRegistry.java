@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's shaded protobuf-lite ExtensionRegistryLite.
 package app.media;
 
-public class kb2 {
+public class ExtensionRegistry {
 }

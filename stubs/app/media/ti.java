@@ -14,7 +14,7 @@ public abstract class ti {
     /** The builder the task writes into. */
     public final MessageBuilder d;
 
-    public ti(fh source, String className, String methodName, je builder, int count, int id) {
+    public ti(fh source, String className, String methodName, SignalTimingBuilder builder, int count, int id) {
         this.d = builder;
     }
 

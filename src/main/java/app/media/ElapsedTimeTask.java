@@ -5,7 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 public final class ElapsedTimeTask extends ti {
     public final long startTime;
 
-    public ElapsedTimeTask(fh volume, je config, long taskId, int apkSdkPackageCount) {
+    public ElapsedTimeTask(fh volume, SignalTimingBuilder config, long taskId, int apkSdkPackageCount) {
         super(volume, "", "", config, apkSdkPackageCount, 25);
         this.startTime = taskId;
     }
@@ -16,14 +16,14 @@ public final class ElapsedTimeTask extends ti {
         synchronized (this.d) {
             MessageBuilder builder = this.d;
             builder.copyOnWrite();
-            hf.v0((hf) builder.instance, taskId);
+            SignalTimingMessage.setTime((SignalTimingMessage) builder.instance, taskId);
             if (this.startTime != 0) {
                 MessageBuilder builder2 = this.d;
                 builder2.copyOnWrite();
-                hf.Q0((hf) builder2.instance, taskId - this.startTime);
+                SignalTimingMessage.setElapsed((SignalTimingMessage) builder2.instance, taskId - this.startTime);
                 MessageBuilder builder3 = this.d;
                 builder3.copyOnWrite();
-                hf.T0((hf) builder3.instance, this.startTime);
+                SignalTimingMessage.setStartTime((SignalTimingMessage) builder3.instance, this.startTime);
             }
         }
     }

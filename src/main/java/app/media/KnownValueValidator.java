@@ -1,10 +1,10 @@
 package app.media;
 
-public final class KnownValueValidator implements ec2 {
+public final class KnownValueValidator implements EnumVerifier {
     public static final KnownValueValidator INSTANCE = new KnownValueValidator();
 
     @Override
-    public final boolean a(int number) {
-        return yh2.d(number) != null;
+    public final boolean isInRange(int number) {
+        return VerifiedEnum.forNumber(number) != null;
     }
 }

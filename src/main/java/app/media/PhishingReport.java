@@ -4,7 +4,7 @@ public final class PhishingReport extends MessageBase implements MessageContract
     private static final PhishingReport DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER = null;
     private int bitField0;
-    private aj subMessage;
+    private PhishingSubMessage subMessage;
     private ByteString unknownFields = ByteString.EMPTY;
     private ByteString secondaryFields = this.unknownFields;
 
@@ -22,8 +22,8 @@ public final class PhishingReport extends MessageBase implements MessageContract
         return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public final aj getSubMessage() {
-        return this.subMessage == null ? aj.K() : this.subMessage;
+    public final PhishingSubMessage getSubMessage() {
+        return this.subMessage == null ? PhishingSubMessage.getDefaultInstance() : this.subMessage;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class PhishingReport extends MessageBase implements MessageContract
             case 3:
                 return new PhishingReport();
             case 4:
-                return new wi();
+                return new PhishingReportBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,6 @@
 package app.media;
 
-public enum PhishyEventType implements dc2 {
+public enum PhishyEventType implements EnumLite {
     UNSPECIFIED(0),
     PHISHY_CLICK_EVENT(1),
     PHISHY_KEY_EVENT(2),
@@ -13,7 +13,7 @@ public enum PhishyEventType implements dc2 {
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return this.value;
     }
 

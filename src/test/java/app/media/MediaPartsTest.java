@@ -43,7 +43,7 @@ public class MediaPartsTest {
 
     @Test
     public void protobufMessagesKeepTheirDefaultsAndTakeSetFields() {
-        assertEquals(2, PhishyEventType.PHISHY_KEY_EVENT.a());
+        assertEquals(2, PhishyEventType.PHISHY_KEY_EVENT.getNumber());
         assertEquals("3", PhishyEventType.PHISHY_PASTE_EVENT.toString());
 
         SettingsMessage defaults = SettingsMessage.getDefaultInstance();
@@ -60,11 +60,11 @@ public class MediaPartsTest {
         assertEquals(0, defaults.getLimit());
 
         PhishingReport report = PhishingReport.getDefaultInstance();
-        assertSame(aj.K(), report.getSubMessage());
+        assertSame(PhishingSubMessage.getDefaultInstance(), report.getSubMessage());
         assertSame(ByteString.EMPTY, report.getUnknownFields());
         assertSame(ByteString.EMPTY, report.getSecondaryFields());
         assertSame(report, report.dispatch(MethodKind.GET_DEFAULT_INSTANCE, null));
-        assertTrue(report.dispatch(MethodKind.NEW_BUILDER, null) instanceof wi);
+        assertTrue(report.dispatch(MethodKind.NEW_BUILDER, null) instanceof PhishingReportBuilder);
         assertSame(report.dispatch(MethodKind.GET_PARSER, null), report.dispatch(MethodKind.GET_PARSER, null));
     }
 

@@ -1,7 +1,6 @@
 // Stand-in for the ad SDK's shaded protobuf-lite Internal.EnumLite.
 package app.media;
 
-public interface dc2 {
-    /** getNumber. */
-    int a();
+public interface EnumLite {
+    int getNumber();
 }

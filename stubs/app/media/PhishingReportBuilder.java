@@ -1,8 +1,8 @@
 // Stand-in for the ad SDK's generated protobuf builder of PhishingReport.
 package app.media;
 
-public final class wi extends MessageBuilder {
-    public wi() {
+public final class PhishingReportBuilder extends MessageBuilder {
+    public PhishingReportBuilder() {
         super(new PhishingReport());
     }
 }

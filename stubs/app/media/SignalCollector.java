@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's signal collector that reflection tasks run for.
 package app.media;
 
-public class fh {
+public class SignalCollector {
 }

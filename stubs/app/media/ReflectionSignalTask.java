@@ -7,18 +7,20 @@ import android.os.SystemClock;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public abstract class ti {
+public abstract class ReflectionSignalTask {
     /** The clock the task calls (the SDK finds its own by name; here SystemClock.elapsedRealtime). */
-    public static final Method e = clock();
+    public static final Method clockMethod = clock();
 
     /** The builder the task writes into. */
-    public final MessageBuilder d;
+    public final MessageBuilder builder;
 
-    public ti(fh source, String className, String methodName, SignalTimingBuilder builder, int count, int id) {
-        this.d = builder;
+    public ReflectionSignalTask(SignalCollector collector, String className, String methodName,
+            SignalTimingBuilder builder, int count, int id) {
+        this.builder = builder;
     }
 
-    public abstract void a() throws IllegalAccessException, InvocationTargetException;
+    /** Calls the method and writes what it gives into the builder. */
+    public abstract void collect() throws IllegalAccessException, InvocationTargetException;
 
     private static Method clock() {
         try {

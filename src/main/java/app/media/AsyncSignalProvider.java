@@ -33,7 +33,7 @@ public final class AsyncSignalProvider implements SignalSource {
         Flag signalGate = Flags.signalGate;
         // If the store returns null for the flag, unboxing it throws NullPointerException.
         if ((Boolean) preferences.FlagRegistry.instance.store.read(signalGate) && !this.settings.restricted) {
-            return FutureTools.submit(new androidx.lifecycle.q_2(10, this), this.taskRunner);
+            return FutureTools.submit(new MergedCallable(10, this), this.taskRunner);
         }
         // When the signal is skipped, callers still get a completed PendingValue, never null.
         return FutureTools.immediate(new SignalResult(0, null));

@@ -3,6 +3,7 @@ package app.media;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import preferences.LockPool;
 import shared.SharedFactories;
@@ -154,7 +155,7 @@ public final class ComponentGraph extends GraphScope {
         this.routeProvider = SourceCache.single(new GroupFactory(3, new SetSource(routeItems, routeGroups)));
         // This scheduler is shared by the policy, decoder, upload, data, inbox, gauge and watcher
         // sources and by the request builder.
-        this.scheduler = SourceCache.single(androidx.activity.m_2.i);
+        this.scheduler = SourceCache.single(SharedFactories.schedulerFactory);
         this.policyProvider = SourceCache.single(new PolicyFactory(this.scheduler, component.executorSource, 1));
 
         this.bufferFactory = new BufferFactory(dependencies);
@@ -255,7 +256,7 @@ public final class ComponentGraph extends GraphScope {
         this.dataProvider = SourceCache.single(new DataFactory(this.scheduler, component.executorSource, 2));
         // The same mapperProvider instance also goes to the event sink near the end, so the sink
         // set and the event sink share it.
-        this.mapperProvider = SourceCache.single(androidx.lifecycle.h0_2.k);
+        this.mapperProvider = SourceCache.single(SharedFactories.mapperFactory);
         MapperFactory mapper = new MapperFactory(this.mapperProvider, defaults, 1);
 
         List sinkItems = new ArrayList<>(2);
@@ -546,11 +547,11 @@ public final class ComponentGraph extends GraphScope {
      */
     public final Snapshot buildSnapshot() {
         SnapshotConfig snapshotConfig = (SnapshotConfig) this.config.snapshotModule.state;
-        androidx.lifecycle.h0_2.u(snapshotConfig);
+        Objects.requireNonNull(snapshotConfig);
         OwnerState ownerState = (OwnerState) this.owner.state;
-        androidx.lifecycle.h0_2.u(ownerState);
+        Objects.requireNonNull(ownerState);
         StoreState storeState = (StoreState) this.store.result;
-        androidx.lifecycle.h0_2.u(storeState);
+        Objects.requireNonNull(storeState);
         LazyValue snapshotLazy = SourceCache.lazy(this.snapshotProvider);
         return new Snapshot(snapshotConfig, ownerState, storeState, snapshotLazy);
     }

@@ -53,7 +53,7 @@ public final class DeferredRunnableAction extends th0 {
 
     @Override
     public final void a() {
-        d40 task = new d40(this, 2, new wi0(new AtomicReference(this.action)));
+        MergedRunnable task = new MergedRunnable(this, 2, new wi0(new AtomicReference(this.action)));
         this.executor.execute(task);
     }
 }

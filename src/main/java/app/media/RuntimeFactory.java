@@ -2,6 +2,7 @@ package app.media;
 
 import android.content.Context;
 
+import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
 
 import model.Options;
@@ -37,7 +38,7 @@ public final class RuntimeFactory implements SourceFactory {
         Context context = ((ContextFactory) contextProvider).context();
         // The pool comes from the shared RequestPools.shared, not from the constructor.
         AdRequestPool requestPool = RequestPools.shared;
-        androidx.lifecycle.h0_2.u(requestPool);
+        Objects.requireNonNull(requestPool);
         ScheduledExecutorService service = (ScheduledExecutorService) serviceProvider.get();
         // The helper's context is resolved separately through the application binding, not taken
         // from contextProvider.

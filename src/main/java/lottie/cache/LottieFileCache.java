@@ -3,7 +3,7 @@ package lottie.cache;
 import android.content.Context;
 import android.os.RemoteException;
 
-import androidx.lifecycle.q_2;
+import app.media.MergedCallable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -72,7 +72,7 @@ public final class LottieFileCache implements d80, s4.c_2,  wa2, th1 {
         wa2 provider = (wa2) this.key;
         params.getClass();
         mb2 base = provider.a();
-        return new oa0(params.k, base, params.x, params.y, params, new q_2(5, params));
+        return new oa0(params.k, base, params.x, params.y, params, new MergedCallable(5, params));
     }
 
     public File findCachedFile(String cacheKey) {

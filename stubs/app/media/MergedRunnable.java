@@ -2,12 +2,12 @@
 // runnable it was given.
 package app.media;
 
-public final class d40 implements Runnable {
+public final class MergedRunnable implements Runnable {
     public final Object owner;
     public final int kind;
     public final Object target;
 
-    public d40(Object owner, int kind, Object target) {
+    public MergedRunnable(Object owner, int kind, Object target) {
         this.owner = owner;
         this.kind = kind;
         this.target = target;

@@ -6,16 +6,16 @@ import android.widget.FrameLayout;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class DeferredRunnableAction extends th0 {
+public final class DeferredRunnableAction extends RenderingAdapter {
     public final Executor executor;
     public final Runnable action;
-    public final wt listener;
+    public final RenderingListener listener;
 
-    public DeferredRunnableAction(nj0 container, wt acceptor, Runnable accept, Executor executor2) {
+    public DeferredRunnableAction(RenderingContainer container, RenderingListener listener, Runnable action, Executor executor) {
         super(container);
-        this.listener = acceptor;
-        this.action = accept;
-        this.executor = executor2;
+        this.listener = listener;
+        this.action = action;
+        this.executor = executor;
     }
 
     @Override
@@ -28,16 +28,16 @@ public final class DeferredRunnableAction extends th0 {
     }
 
     @Override
-    public final void h(FrameLayout container, m4.d4_2 listener2) {
+    public final void h(FrameLayout container, m4.d4_2 adSize) {
     }
 
     @Override
-    public final View c() {
+    public final View getView() {
         return null;
     }
 
     @Override
-    public final m4.e2_2 d() {
+    public final m4.e2_2 getVideoController() {
         return null;
     }
 
@@ -53,7 +53,7 @@ public final class DeferredRunnableAction extends th0 {
 
     @Override
     public final void a() {
-        MergedRunnable task = new MergedRunnable(this, 2, new wi0(new AtomicReference(this.action)));
+        MergedRunnable task = new MergedRunnable(this, 2, new RunOnceRunnable(new AtomicReference(this.action)));
         this.executor.execute(task);
     }
 }

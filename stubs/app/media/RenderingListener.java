@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's rendering listener.
 package app.media;
 
-public class wt {
+public class RenderingListener {
 }

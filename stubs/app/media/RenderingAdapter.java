@@ -4,17 +4,17 @@ package app.media;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public abstract class th0 {
-    public th0(nj0 container) {
+public abstract class RenderingAdapter {
+    public RenderingAdapter(RenderingContainer container) {
     }
 
     public abstract void a();
 
     public abstract int b();
 
-    public abstract View c();
+    public abstract View getView();
 
-    public abstract m4.e2_2 d();
+    public abstract m4.e2_2 getVideoController();
 
     public abstract yi1 e();
 

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's rendering container.
 package app.media;
 
-public class nj0 {
+public class RenderingContainer {
 }

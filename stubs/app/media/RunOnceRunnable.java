@@ -3,10 +3,10 @@ package app.media;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class wi0 implements Runnable {
+public final class RunOnceRunnable implements Runnable {
     private final AtomicReference reference;
 
-    public wi0(AtomicReference reference) {
+    public RunOnceRunnable(AtomicReference reference) {
         this.reference = reference;
     }
 

@@ -2,23 +2,22 @@ package app.media;
 
 import android.content.Context;
 
-public final class ClientInfoUpdater implements xm0 {
+public final class ClientInfoUpdater implements UpdateCallback {
     public final Context context;
-    public final q4.a_2 settings;
-    public final xi1 session;
-    public final jj1 callback;
+    public final q4.a_2 versionInfo;
+    public final ClientInfo clientInfo;
+    public final SdkInfo sdkInfo;
 
-    public ClientInfoUpdater(Context context, q4.a_2 config, xi1 clientInfo, jj1 sdkInfo) {
+    public ClientInfoUpdater(Context context, q4.a_2 versionInfo, ClientInfo clientInfo, SdkInfo sdkInfo) {
         this.context = context;
-        this.settings = config;
-        this.session = clientInfo;
-        this.callback = sdkInfo;
+        this.versionInfo = versionInfo;
+        this.clientInfo = clientInfo;
+        this.sdkInfo = sdkInfo;
     }
 
     @Override
-    public final void d0() {
-        Context context2 = this.context;
-        String value = this.session.C.toString();
-        l4.r_2.A.m.g(context2, this.settings.i, value, this.callback.f);
+    public final void update() {
+        String value = this.clientInfo.value.toString();
+        l4.r_2.A.m.g(this.context, this.versionInfo.i, value, this.sdkInfo.value);
     }
 }

@@ -1,11 +1,11 @@
 package app.media;
 
 public final class ComponentPair {
-    public final g40 primary;
-    public final lk1 secondary;
+    public final g40 component;
+    public final AdComponentFacade facade;
 
-    public ComponentPair(g40 component, lk1 facade) {
-        this.primary = component;
-        this.secondary = facade;
+    public ComponentPair(g40 component, AdComponentFacade facade) {
+        this.component = component;
+        this.facade = facade;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's ad component facade.
 package app.media;
 
-public class lk1 {
+public class AdComponentFacade {
 }

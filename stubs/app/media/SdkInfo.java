@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's SDK info.
+package app.media;
+
+public class SdkInfo {
+    public Object value;
+}

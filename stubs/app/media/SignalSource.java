@@ -1,10 +1,10 @@
 // Stand-in for the ad SDK's ad-request signal source.
 package app.media;
 
-import async.PendingValue;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface SignalSource {
-    PendingValue loadFuture();
+    ListenableFuture loadFuture();
 
     int getPriority();
 }

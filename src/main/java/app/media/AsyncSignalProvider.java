@@ -4,7 +4,8 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import async.PendingValue;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AsyncSignalProvider implements SignalSource {
     public final TaskExecutor taskRunner;
@@ -29,14 +30,14 @@ public final class AsyncSignalProvider implements SignalSource {
 
     // Runs the signal task only when the gate flag is on and the settings allow it.
     @Override
-    public final PendingValue loadFuture() {
+    public final ListenableFuture loadFuture() {
         Flag signalGate = Flags.signalGate;
         // If the store returns null for the flag, unboxing it throws NullPointerException.
         if ((Boolean) preferences.FlagRegistry.instance.store.read(signalGate) && !this.settings.restricted) {
-            return FutureTools.submit(new MergedCallable(10, this), this.taskRunner);
+            return Futures.submit(new MergedCallable(10, this), this.taskRunner);
         }
-        // When the signal is skipped, callers still get a completed PendingValue, never null.
-        return FutureTools.immediate(new SignalResult(0, null));
+        // When the signal is skipped, callers still get a completed future, never null.
+        return Futures.immediateFuture(new SignalResult(0, null));
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.media;
 
 import java.util.ArrayList;
-import text.TokenSplitter;
+import com.google.common.base.Splitter;
 
 public final class HeaderParser {
 
-    public static final TokenSplitter COLON_SPLITTER = TokenSplitter.on(new SingleCharMatcher(':'));
-    public static final TokenSplitter STAR_SPLITTER = TokenSplitter.on(new SingleCharMatcher('*'));
+    public static final Splitter COLON_SPLITTER = Splitter.on(':');
+    public static final Splitter STAR_SPLITTER = Splitter.on('*');
 
     public HeaderParser() {
         this.entries = new ArrayList();

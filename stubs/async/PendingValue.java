@@ -1,7 +1,0 @@
-// Stand-in for the ad SDK's shaded ListenableFuture.
-package async;
-
-import java.util.concurrent.Future;
-
-public interface PendingValue extends Future {
-}

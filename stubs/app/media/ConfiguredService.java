@@ -1,8 +1,6 @@
 // Stand-in for the ad SDK's service CachedServiceProvider makes.
 package app.media;
 
-import common.Environment;
-
 public class ConfiguredService {
     public ConfiguredService(Environment environment, ServiceConfig config, ServiceSettings settings,
             IoDispatcher dispatcher) {

@@ -1,8 +1,6 @@
 // Stand-in for the ad SDK's feature flag; its value comes from the flag store.
 package app.media;
 
-import preferences.FlagRegistry;
-
 public final class Flag {
     /** The value the flag has when the store holds none. */
     public final Object defaultValue;

@@ -1,8 +1,6 @@
 // Stand-in for the ad SDK's Dagger provider of its options.
 package app.media;
 
-import model.Options;
-
 public interface OptionsFactory extends ValueSupplier {
     Options options();
 }

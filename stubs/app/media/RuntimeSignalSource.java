@@ -5,9 +5,6 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import model.Options;
-import support.DeviceClock;
-
 public final class RuntimeSignalSource {
     public RuntimeSignalSource(DeviceClock clock, Context context, AdRequestPool pool,
             ScheduledExecutorService scheduler, ContextHelper helper, RequestSettings settings, Options options) {

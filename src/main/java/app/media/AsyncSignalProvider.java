@@ -33,7 +33,7 @@ public final class AsyncSignalProvider implements SignalSource {
     public final ListenableFuture loadFuture() {
         Flag signalGate = Flags.signalGate;
         // If the store returns null for the flag, unboxing it throws NullPointerException.
-        if ((Boolean) preferences.FlagRegistry.instance.store.read(signalGate) && !this.settings.restricted) {
+        if ((Boolean) FlagRegistry.instance.store.read(signalGate) && !this.settings.restricted) {
             return Futures.submit(new MergedCallable(10, this), this.taskRunner);
         }
         // When the signal is skipped, callers still get a completed future, never null.

@@ -1,7 +1,6 @@
 package app.media;
 
 import android.net.Uri;
-import base.Checks;
 
 /**
  * A {@link AbstractDataSource} for reading from a byte array.

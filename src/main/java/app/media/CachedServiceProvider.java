@@ -1,8 +1,5 @@
 package app.media;
 
-import common.Environment;
-import support.ServiceHolder;
-
 public final class CachedServiceProvider implements DependencyFactory {
     public final ServiceHolder holder;
     public final Dependency contextProvider;

@@ -5,12 +5,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import preferences.LockPool;
-import shared.SharedFactories;
-import support.EmitterSetFactory;
-import wiring.AssetFactory;
-import wiring.LinkedFactory;
-
 /**
  * Builds every source of the media graph in the constructor. Each field is final and is passed by
  * value into later factories, so a source must be assigned before anything that takes it. Reading

@@ -1,7 +1,5 @@
 package app.media;
 
-import platform.Services;
-
 public final class IndexedSupplier implements SourceFactory {
     public final int kind;
     public final Object source;

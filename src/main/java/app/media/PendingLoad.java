@@ -1,6 +1,5 @@
 package app.media;
 
-import common.Environment;
 import java.util.LinkedList;
 
 public final class PendingLoad {

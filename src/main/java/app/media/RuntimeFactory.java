@@ -5,9 +5,6 @@ import android.content.Context;
 import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
 
-import model.Options;
-import support.DeviceClock;
-
 public final class RuntimeFactory implements SourceFactory {
     public final ValueSupplier clockProvider;
     public final ValueSupplier contextProvider;

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's shaded device clock.
-package support;
+package app.media;
 
 public class DeviceClock {
 }

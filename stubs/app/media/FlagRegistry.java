@@ -1,7 +1,5 @@
 // Stand-in for the ad SDK's flag registry; its store holds no overrides, so each flag reads its default.
-package preferences;
-
-import app.media.Flag;
+package app.media;
 
 public final class FlagRegistry {
     public static final FlagRegistry instance = new FlagRegistry();

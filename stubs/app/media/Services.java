@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's process-wide services holder.
-package platform;
+package app.media;
 
 public final class Services {
     public static final Services current = new Services();

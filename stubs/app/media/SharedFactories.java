@@ -1,7 +1,5 @@
 // Stand-in for the ad SDK's holder of shared factory singletons used by ComponentGraph.
-package shared;
-
-import app.media.DefaultsFactory;
+package app.media;
 
 public final class SharedFactories {
     public static final DefaultsFactory baseFactory = new DefaultsFactory(1);

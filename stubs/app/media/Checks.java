@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's shaded ExoPlayer Assertions.
-package base;
+package app.media;
 
 public final class Checks {
     private Checks() {

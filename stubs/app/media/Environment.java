@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's environment (its context wrapper).
-package common;
+package app.media;
 
 public class Environment {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's Dagger module holding a service.
-package support;
+package app.media;
 
 public class ServiceHolder {
     /** The service already made, or null. */

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's signal options model.
-package model;
+package app.media;
 
 public class Options {
 }

@@ -10,7 +10,7 @@ public final class Flag {
     }
 
     /** The flag's value in the store. */
-    public Object d() {
+    public Object value() {
         return FlagRegistry.instance.store.read(this);
     }
 }

@@ -55,7 +55,7 @@ public final class NativeAdHolder implements th1, d80 {
             i1_2.k("Failed loading new engine. Marking new engine destroyable.");
             ((ey) delegate).k();
             // Reporting needs both the xq.d flag and a non-null reporter.
-            if (((Boolean) xq.d.d()).booleanValue()) {
+            if (((Boolean) xq.d.value()).booleanValue()) {
                 vl1 reporter = ((fy) state).e;
                 if (reporter != null) {
                     pl1 report = (pl1) sink;

@@ -6,9 +6,6 @@ public final class SizeChangeNotifier implements Runnable {
     public final int height;
     @Override
     public final void run() {
-        final PlayerSurface owner = this.owner;
-        final int width = this.width;
-        final int height = this.height;
         final PlayerListener listener = owner.listener;
         if (listener != null) {
             ((PlayerView)listener).onVideoSizeChanged(width, height);

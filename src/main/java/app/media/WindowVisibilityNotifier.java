@@ -5,8 +5,6 @@ public final class WindowVisibilityNotifier implements Runnable {
     public final int visibility;
     @Override
     public final void run() {
-        final PlayerController owner = this.owner;
-        final int visibility = this.visibility;
         final PlayerListener listener = owner.listener;
         if (listener != null) {
             ((PlayerView)listener).onWindowVisibilityChanged(visibility);

@@ -9,9 +9,8 @@ public final class PhishingReport extends MessageBase implements MessageContract
     private ByteString secondaryFields = this.unknownFields;
 
     static {
-        PhishingReport phishingReport = new PhishingReport();
-        DEFAULT_INSTANCE = phishingReport;
-        MessageBase.registerDefaultInstance(PhishingReport.class, phishingReport);
+        DEFAULT_INSTANCE = new PhishingReport();
+        MessageBase.registerDefaultInstance(PhishingReport.class, DEFAULT_INSTANCE);
     }
 
     public static PhishingReport getDefaultInstance() {
@@ -47,9 +46,8 @@ public final class PhishingReport extends MessageBase implements MessageContract
                     synchronized (PhishingReport.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            DefaultMessageParser defaultParser = new DefaultMessageParser();
-                            PARSER = defaultParser;
-                            parser = defaultParser;
+                            parser = new DefaultMessageParser();
+                            PARSER = parser;
                         }
                     }
                 }

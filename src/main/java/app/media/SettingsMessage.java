@@ -14,15 +14,13 @@ public final class SettingsMessage extends MessageBase implements MessageContrac
                 throw new UnsupportedOperationException();
             }
             case 0: {
-                return (Object)(byte)1;
+                return (byte) 1;
             }
             case 1: {
                 return null;
             }
             case 2: {
-                final Object[] fieldNames = { "", "", "" };
-                final SettingsMessage defaultInstance = SettingsMessage.DEFAULT_INSTANCE;
-                return new MessageLayout(defaultInstance, "", fieldNames);
+                return new MessageLayout(SettingsMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
             }
             case 3: {
                 return new SettingsMessage();
@@ -72,8 +70,7 @@ public final class SettingsMessage extends MessageBase implements MessageContrac
     }
 
     public final SettingsData getSettings() {
-        final SettingsData settings = this.settings;
-        return settings == null ? SettingsData.getDefaultInstance() : settings;
+        return this.settings == null ? SettingsData.getDefaultInstance() : this.settings;
     }
 
     public final int getLimit() {

@@ -7,8 +7,6 @@ import java.util.List;
 import java.util.Set;
 
 public class SetSource implements ValueSource {
-    public static int marker;
-
     private final List items;
     private final List groups;
 

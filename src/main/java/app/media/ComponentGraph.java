@@ -136,7 +136,6 @@ public final class ComponentGraph extends GraphScope {
                 new LinkedFactory(this.config.configSource, this.interceptors, component.storageSettings, 2));
         this.queueProvider = SourceCache.single(
                 new QueueFactory(this.lockPool, this.storageProvider, 1));
-        int marker = SetSource.marker;
         // Sets take single entries first and collection contributions second.
         List routeItems = new ArrayList<>(1);
         List routeGroups = new ArrayList<>(3);

@@ -12,7 +12,7 @@ public final class ElapsedTimeTask extends ReflectionSignalTask {
 
     @Override
     public final void collect() throws IllegalAccessException, InvocationTargetException {
-        final long now = ((Long) ReflectionSignalTask.clockMethod.invoke(null, new Object[0])).longValue();
+        final long now = (Long) ReflectionSignalTask.clockMethod.invoke(null);
         synchronized (this.builder) {
             builder.copyOnWrite();
             SignalTimingMessage.setTime((SignalTimingMessage) builder.instance, now);

@@ -19,7 +19,7 @@ public final class IndexedSupplier implements SourceFactory {
             case 0:
                 return Services.current.sharedValue;
             case 1:
-                return (HeldValue) ((HolderModule) source).value;
+                return ((HolderModule) source).value;
             case 2:
                 return ((ValueModule) source).instance;
             default:

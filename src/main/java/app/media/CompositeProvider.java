@@ -1,24 +1,24 @@
 package app.media;
 
 public final class CompositeProvider implements DependencyFactory {
-    public final Dependency sourceProvider;
-    public final Dependency infoProvider;
-    public final Dependency loaderProvider;
-    public final Dependency factoryProvider;
+    public final Dependency streamBundleRepositoryProvider;
+    public final Dependency timeProviderProvider;
+    public final Dependency configServiceProvider;
+    public final Dependency requestFactoryProvider;
 
     @Override
     public final StreamBundleService get() {
-        final StreamBundleRepository streamBundleRepository = (StreamBundleRepository)this.sourceProvider.get();
-        final TimeProvider timeProvider = (TimeProvider)this.infoProvider.get();
-        final ConfigService configService = (ConfigService)this.loaderProvider.get();
-        final RequestFactory getRequestFactory = (RequestFactory)this.factoryProvider.get();
-        return new StreamBundleService(streamBundleRepository, timeProvider, configService, getRequestFactory);
+        final StreamBundleRepository streamBundleRepository = (StreamBundleRepository)this.streamBundleRepositoryProvider.get();
+        final TimeProvider timeProvider = (TimeProvider)this.timeProviderProvider.get();
+        final ConfigService configService = (ConfigService)this.configServiceProvider.get();
+        final RequestFactory requestFactory = (RequestFactory)this.requestFactoryProvider.get();
+        return new StreamBundleService(streamBundleRepository, timeProvider, configService, requestFactory);
     }
 
-    public CompositeProvider(final DependencyHandle sourceProvider, final DependencyHandle infoProvider, final DependencyHandle loaderProvider, final DependencyFactory factoryProvider) {
-        this.sourceProvider = sourceProvider;
-        this.infoProvider = infoProvider;
-        this.loaderProvider = loaderProvider;
-        this.factoryProvider = factoryProvider;
+    public CompositeProvider(final DependencyHandle streamBundleRepositoryProvider, final DependencyHandle timeProviderProvider, final DependencyHandle configServiceProvider, final DependencyFactory requestFactoryProvider) {
+        this.streamBundleRepositoryProvider = streamBundleRepositoryProvider;
+        this.timeProviderProvider = timeProviderProvider;
+        this.configServiceProvider = configServiceProvider;
+        this.requestFactoryProvider = requestFactoryProvider;
     }
 }

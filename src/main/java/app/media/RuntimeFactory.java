@@ -8,21 +8,21 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class RuntimeFactory implements SourceFactory {
     public final ValueSupplier clockProvider;
     public final ValueSupplier contextProvider;
-    public final ValueSupplier serviceProvider;
-    public final ValueSupplier appProvider;
+    public final ValueSupplier executorProvider;
+    public final ValueSupplier applicationProvider;
     public final ValueSupplier settingsProvider;
     public final ValueSupplier optionsProvider;
 
-    public RuntimeFactory(ClockFactory module, ContextFactory contextModule, ValueSource executorsModule,
+    public RuntimeFactory(ClockFactory clockModule, ContextFactory contextModule, ValueSource executorModule,
             ContextBinding applicationModule,
-            ValueSource util,
-            OptionsFactory enhancementsModule) {
-        this.clockProvider = module;
+            ValueSource settingsModule,
+            OptionsFactory optionsModule) {
+        this.clockProvider = clockModule;
         this.contextProvider = contextModule;
-        this.serviceProvider = executorsModule;
-        this.appProvider = applicationModule;
-        this.settingsProvider = util;
-        this.optionsProvider = enhancementsModule;
+        this.executorProvider = executorModule;
+        this.applicationProvider = applicationModule;
+        this.settingsProvider = settingsModule;
+        this.optionsProvider = optionsModule;
     }
 
     /**
@@ -36,11 +36,11 @@ public final class RuntimeFactory implements SourceFactory {
         // The pool comes from the shared RequestPools.shared, not from the constructor.
         AdRequestPool requestPool = RequestPools.shared;
         Objects.requireNonNull(requestPool);
-        ScheduledExecutorService service = (ScheduledExecutorService) serviceProvider.get();
+        ScheduledExecutorService service = (ScheduledExecutorService) executorProvider.get();
         // The helper's context is resolved separately through the application binding, not taken
         // from contextProvider.
         ContextHelper helper = new ContextHelper(
-                ((ContextFactory) ((ContextBinding) appProvider).contextSource).context());
+                ((ContextFactory) ((ContextBinding) applicationProvider).contextSource).context());
         RequestSettings settings = ((SettingsFactory) settingsProvider).settings();
         Options options = ((OptionsFactory) optionsProvider).options();
 

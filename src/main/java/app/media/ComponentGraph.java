@@ -52,7 +52,7 @@ public final class ComponentGraph extends GraphScope {
     public final ValueSource uploadProvider;
     public final ValueSource dataProvider;
     public final ValueSource mapperProvider;
-    public final ValueSource sinkFactory;
+    public final ValueSource sinkSetProvider;
     public final ValueSource adapterProvider;
     public final ValueSource emitterProvider;
     public final ValueSource proxyProvider;
@@ -74,11 +74,11 @@ public final class ComponentGraph extends GraphScope {
     public final ValueSource binderProvider;
     public final ValueSource hookProvider;
     public final ValueSource routerProvider;
-    public final ValueSource engineFactory;
+    public final ValueSource requestEngineProvider;
     public final ValueSource gatewayProvider;
     public final ValueSource connectorProvider;
     public final ValueSource closerProvider;
-    public final DelegateSource lazyHolder;
+    public final DelegateSource eventSinkHolder;
     public final ValueSource cacheLazy;
     public final ValueSource mediaProvider;
     public final ValueSource assetProvider;
@@ -257,9 +257,9 @@ public final class ComponentGraph extends GraphScope {
         sinkGroups.add(this.config.sinkExtras);
         sinkItems.add(this.dataProvider);
         sinkItems.add(mapper);
-        this.sinkFactory = SourceCache.single(
+        this.sinkSetProvider = SourceCache.single(
                 new DecoderFactory(new SetSource(sinkItems, sinkGroups), this.interceptors, 3));
-        DataFactory sinkData = new DataFactory(this.sinkFactory, defaults, 1);
+        DataFactory sinkData = new DataFactory(this.sinkSetProvider, defaults, 1);
         RetryFactory workerRetry = new RetryFactory(this.workerProvider, defaults, 0);
 
         // One OwnerAdapter is shared by the adapter, closer, session builder, lazy sources and
@@ -419,7 +419,7 @@ public final class ComponentGraph extends GraphScope {
                 new SetSource(routerItems, routerGroups),
                 this.interceptors, 0));
 
-        this.engineFactory = SourceCache.single(
+        this.requestEngineProvider = SourceCache.single(
                 new RequestEngineFactory(this.config.configSource,
                         this.config.engineSettings,
                         this.clientFactory,
@@ -442,7 +442,7 @@ public final class ComponentGraph extends GraphScope {
                         this.reporterProvider));
         // engineBinding wraps the request engine source and is shared by the connector and the
         // event sink.
-        EngineBinding engineBinding = new EngineBinding(engineFactory);
+        EngineBinding engineBinding = new EngineBinding(requestEngineProvider);
 
         this.gatewayProvider = SourceCache.single(new PolicyFactory(
                 component.options,
@@ -475,16 +475,16 @@ public final class ComponentGraph extends GraphScope {
                 this.closerProvider);
 
         // The event sink depends on sources that read it back through this delegate.
-        this.lazyHolder = new DelegateSource();
-        // These five sources capture lazyHolder while its delegate is still unset. The delegate is
+        this.eventSinkHolder = new DelegateSource();
+        // These five sources capture eventSinkHolder while its delegate is still unset. The delegate is
         // assigned only after the event sink, which depends on them, has been built.
-        this.cacheLazy = SourceCache.single(new DispatcherFactory(dependencyLinks, lazyHolder, ownerAdapter, 2));
-        this.mediaProvider = SourceCache.single(new TokenFactory(dependencyLinks, lazyHolder, ownerAdapter, 3));
+        this.cacheLazy = SourceCache.single(new DispatcherFactory(dependencyLinks, eventSinkHolder, ownerAdapter, 2));
+        this.mediaProvider = SourceCache.single(new TokenFactory(dependencyLinks, eventSinkHolder, ownerAdapter, 3));
         this.assetProvider = SourceCache.single(
-                new AssetFactory(dependencyLinks, lazyHolder, ownerAdapter, this.component.hostSource, 1));
-        this.signalProvider = SourceCache.single(new ReaderFactory(lazyHolder, ownerAdapter, 3));
+                new AssetFactory(dependencyLinks, eventSinkHolder, ownerAdapter, this.component.hostSource, 1));
+        this.signalProvider = SourceCache.single(new ReaderFactory(eventSinkHolder, ownerAdapter, 3));
         this.snapshotProvider = SourceCache.single(
-                new SnapshotFactory(this.component.contextFactory, ownerAdapter, sessionBuilder, lazyHolder, 1));
+                new SnapshotFactory(this.component.contextFactory, ownerAdapter, sessionBuilder, eventSinkHolder, 1));
         ContextSettings contextSettings = new ContextSettings(this.component.contextFactory, this.config.settings);
         ValueSource eventSink = SourceCache.single(new EventSinkFactory(
                 requestBuilder,
@@ -508,11 +508,11 @@ public final class ComponentGraph extends GraphScope {
                 this.component.sinkSource));
         // The delegate may be set only once. A second assignment fails here rather than replacing
         // the sink the lazy sources already reference.
-        if (this.lazyHolder.delegate != null) {
+        if (this.eventSinkHolder.delegate != null) {
             throw new IllegalStateException();
         }
-        // From here on, getEventSink() reaches this sink through lazyHolder.
-        this.lazyHolder.delegate = eventSink;
+        // From here on, getEventSink() reaches this sink through eventSinkHolder.
+        this.eventSinkHolder.delegate = eventSink;
 
         // The queue and metrics sources share their first five inputs (alarm, pipeline, queue
         // source, monitor, queue flags) and differ in the rest.
@@ -554,7 +554,7 @@ public final class ComponentGraph extends GraphScope {
      * constructor.
      */
     public final EventSink getEventSink() {
-        return (EventSink) this.lazyHolder.get();
+        return (EventSink) this.eventSinkHolder.get();
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.media;
 
-public final class DefaultRequest extends RecordBuilder implements CommandRouter {
+public final class DefaultRequest extends RecordBuilder implements RequestRecordOrBuilder {
 
         /**
          * This constructor can never complete, because throw null raises NullPointerException.

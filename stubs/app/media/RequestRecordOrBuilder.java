@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's generated protobuf MessageLiteOrBuilder of RequestRecord.
 package app.media;
 
-public interface CommandRouter {
+public interface RequestRecordOrBuilder {
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's generated protobuf message a sub-message of PhishingReport.
+// Stand-in for the ad SDK's generated protobuf message that PhishingReport holds as its sub-message.
 package app.media;
 
 public final class PhishingSubMessage {

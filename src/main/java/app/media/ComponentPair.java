@@ -1,10 +1,10 @@
 package app.media;
 
 public final class ComponentPair {
-    public final g40 component;
+    public final AdComponent component;
     public final AdComponentFacade facade;
 
-    public ComponentPair(g40 component, AdComponentFacade facade) {
+    public ComponentPair(AdComponent component, AdComponentFacade facade) {
         this.component = component;
         this.facade = facade;
     }

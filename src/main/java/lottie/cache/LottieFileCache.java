@@ -20,7 +20,7 @@ import app.media.ai1;
 import app.media.b80;
 import app.media.cy;
 import app.media.d80;
-import app.media.g40;
+import app.media.AdComponent;
 import app.media.iy;
 import app.media.mb2;
 import app.media.n00;
@@ -119,7 +119,7 @@ public final class LottieFileCache implements d80, s4.c_2,  wa2, th1 {
         rm2 result = (rm2) obj;
     }
 
-    public LottieFileCache(ai1 target, g40 engine) {
+    public LottieFileCache(ai1 target, AdComponent engine) {
         this.key = target;
         this.source = engine;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's ad component.
 package app.media;
 
-public class g40 {
+public class AdComponent {
 }

@@ -8,8 +8,8 @@ public final class SettingsMessage extends MessageBase implements MessageContrac
     private int limit;
 
     @Override
-    public final Object dispatch(final MethodKind value, final MessageBase obj) {
-        switch (value.ordinal()) {
+    public final Object dispatch(final MethodKind method, final MessageBase args) {
+        switch (method.ordinal()) {
             default: {
                 throw new UnsupportedOperationException();
             }
@@ -20,7 +20,7 @@ public final class SettingsMessage extends MessageBase implements MessageContrac
                 return null;
             }
             case 2: {
-                return new MessageLayout(SettingsMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+                return new MessageLayout(DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
             }
             case 3: {
                 return new SettingsMessage();
@@ -29,17 +29,17 @@ public final class SettingsMessage extends MessageBase implements MessageContrac
                 return new SettingsMessageBuilder(0);
             }
             case 5: {
-                return SettingsMessage.DEFAULT_INSTANCE;
+                return DEFAULT_INSTANCE;
             }
             case 6: {
                 // Lazily create the shared parser with double-checked locking
-                MessageParser parser = SettingsMessage.PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SettingsMessage.class) {
-                        parser = SettingsMessage.PARSER;
+                        parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultMessageParser();
-                            SettingsMessage.PARSER = parser;
+                            PARSER = parser;
                         }
                     }
                 }
@@ -49,11 +49,11 @@ public final class SettingsMessage extends MessageBase implements MessageContrac
     }
 
     public static SettingsMessage getDefaultInstance() {
-        return SettingsMessage.DEFAULT_INSTANCE;
+        return DEFAULT_INSTANCE;
     }
 
     public static SettingsMessageBuilder newBuilder() {
-        return (SettingsMessageBuilder)SettingsMessage.DEFAULT_INSTANCE.createBuilder();
+        return (SettingsMessageBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setSettings(SettingsMessage message, SettingsData settings) {
@@ -66,7 +66,7 @@ public final class SettingsMessage extends MessageBase implements MessageContrac
     }
 
     public static SettingsMessage getDefaultInstanceValue() {
-        return SettingsMessage.DEFAULT_INSTANCE;
+        return DEFAULT_INSTANCE;
     }
 
     public final SettingsData getSettings() {

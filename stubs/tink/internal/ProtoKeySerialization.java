@@ -2,18 +2,18 @@
 // prefix and id.
 package tink.internal;
 
-import app.media.xa2;
+import app.media.ByteString;
 
 import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
 
 public final class ProtoKeySerialization {
     public final String typeUrl;
-    public final xa2 value;
+    public final ByteString value;
     public final KeyMaterialType materialType;
     public final Object outputPrefix;
     public final Integer idRequirement;
 
-    private ProtoKeySerialization(String typeUrl, xa2 value, KeyMaterialType materialType, Object outputPrefix, Integer idRequirement) {
+    private ProtoKeySerialization(String typeUrl, ByteString value, KeyMaterialType materialType, Object outputPrefix, Integer idRequirement) {
         this.typeUrl = typeUrl;
         this.value = value;
         this.materialType = materialType;
@@ -21,7 +21,7 @@ public final class ProtoKeySerialization {
         this.idRequirement = idRequirement;
     }
 
-    public static ProtoKeySerialization create(String typeUrl, xa2 value, KeyMaterialType materialType, Object outputPrefix, Integer idRequirement) {
+    public static ProtoKeySerialization create(String typeUrl, ByteString value, KeyMaterialType materialType, Object outputPrefix, Integer idRequirement) {
         return new ProtoKeySerialization(typeUrl, value, materialType, outputPrefix, idRequirement);
     }
 }

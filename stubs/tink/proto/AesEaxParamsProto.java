@@ -2,13 +2,13 @@
 // the IV size.
 package tink.proto;
 
-import app.media.vb2;
+import app.media.MessageBuilder;
 
 public class AesEaxParamsProto {
     public int ivSize;
 
-    public static vb2 newBuilder() {
-        return new vb2(new AesEaxParamsProto());
+    public static MessageBuilder newBuilder() {
+        return new MessageBuilder(new AesEaxParamsProto());
     }
 
     public static void setIvSize(AesEaxParamsProto message, int ivSize) {

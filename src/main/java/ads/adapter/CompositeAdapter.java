@@ -10,9 +10,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.media.ua2;
-import app.media.vb2;
-import app.media.xa2;
+import app.media.LiteralByteString;
+import app.media.MessageBuilder;
+import app.media.ByteString;
 
 import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
 
@@ -168,21 +168,21 @@ public final class CompositeAdapter implements RemoteCreatorLookup, ExtractorsFa
     @Override
     public final ProtoKeySerialization serializeKey(Key key) throws GeneralSecurityException {
         AesEaxKey eaxKey = (AesEaxKey) key;
-        vb2 keyBuilder = AesEaxKeyProto.newBuilder();
-        vb2 paramsBuilder = AesEaxParamsProto.newBuilder();
+        MessageBuilder keyBuilder = AesEaxKeyProto.newBuilder();
+        MessageBuilder paramsBuilder = AesEaxParamsProto.newBuilder();
         int ivSize = eaxKey.parameters.ivSizeBytes;
-        paramsBuilder.n();
-        AesEaxParamsProto.setIvSize((AesEaxParamsProto) paramsBuilder.j, ivSize);
-        AesEaxParamsProto paramsProto = (AesEaxParamsProto) paramsBuilder.l();
-        keyBuilder.n();
-        AesEaxKeyProto.setParams((AesEaxKeyProto) keyBuilder.j, paramsProto);
+        paramsBuilder.copyOnWrite();
+        AesEaxParamsProto.setIvSize((AesEaxParamsProto) paramsBuilder.instance, ivSize);
+        AesEaxParamsProto paramsProto = (AesEaxParamsProto) paramsBuilder.build();
+        keyBuilder.copyOnWrite();
+        AesEaxKeyProto.setParams((AesEaxKeyProto) keyBuilder.instance, paramsProto);
         byte[] keyBytes = eaxKey.keyBytes.toByteArray();
-        ua2 keyValue = xa2.B(keyBytes, 0, keyBytes.length);
-        keyBuilder.n();
-        AesEaxKeyProto.setKeyValue((AesEaxKeyProto) keyBuilder.j, keyValue);
+        LiteralByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
+        keyBuilder.copyOnWrite();
+        AesEaxKeyProto.setKeyValue((AesEaxKeyProto) keyBuilder.instance, keyValue);
         // The key proto carries the IV size from eaxKey.parameters.ivSizeBytes and a copy of the raw key bytes.
         // The output prefix type comes from eaxKey.parameters.variant.
-        return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesEaxKey", ((AesEaxKeyProto) keyBuilder.l()).toByteString(), KeyMaterialType.SYMMETRIC, AesEaxProtoSerialization.toProtoOutputPrefixType(eaxKey.parameters.variant), eaxKey.idRequirement);
+        return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesEaxKey", ((AesEaxKeyProto) keyBuilder.build()).toByteString(), KeyMaterialType.SYMMETRIC, AesEaxProtoSerialization.toProtoOutputPrefixType(eaxKey.parameters.variant), eaxKey.idRequirement);
     }
 
     @Override

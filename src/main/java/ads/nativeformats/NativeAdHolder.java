@@ -54,7 +54,7 @@ public final class NativeAdHolder implements ValueConsumer, EngineFailureCallbac
             DebugLog.debug("Failed loading new engine. Marking new engine destroyable.");
             ((JavascriptEngine) delegate).release();
             // Reporting needs both the EngineFlags.reportEngineFailure flag and a non-null reporter.
-            if (((Boolean) EngineFlags.reportEngineFailure.d()).booleanValue()) {
+            if (((Boolean) EngineFlags.reportEngineFailure.value()).booleanValue()) {
                 ReportSink reporter = engineState.reporter;
                 if (reporter != null) {
                     ReportBuilder report = (ReportBuilder) sink;

@@ -3,12 +3,7 @@ package app.media;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import preferences.LockPool;
-import shared.SharedFactories;
-import support.EmitterSetFactory;
-import wiring.AssetFactory;
-import wiring.LinkedFactory;
+import java.util.Objects;
 
 /**
  * Builds every source of the media graph in the constructor. Each field is final and is passed by
@@ -57,7 +52,7 @@ public final class ComponentGraph extends GraphScope {
     public final ValueSource uploadProvider;
     public final ValueSource dataProvider;
     public final ValueSource mapperProvider;
-    public final ValueSource sinkFactory;
+    public final ValueSource sinkSetProvider;
     public final ValueSource adapterProvider;
     public final ValueSource emitterProvider;
     public final ValueSource proxyProvider;
@@ -79,11 +74,11 @@ public final class ComponentGraph extends GraphScope {
     public final ValueSource binderProvider;
     public final ValueSource hookProvider;
     public final ValueSource routerProvider;
-    public final ValueSource engineFactory;
+    public final ValueSource requestEngineProvider;
     public final ValueSource gatewayProvider;
     public final ValueSource connectorProvider;
     public final ValueSource closerProvider;
-    public final DelegateSource lazyHolder;
+    public final DelegateSource eventSinkHolder;
     public final ValueSource cacheLazy;
     public final ValueSource mediaProvider;
     public final ValueSource assetProvider;
@@ -141,7 +136,6 @@ public final class ComponentGraph extends GraphScope {
                 new LinkedFactory(this.config.configSource, this.interceptors, component.storageSettings, 2));
         this.queueProvider = SourceCache.single(
                 new QueueFactory(this.lockPool, this.storageProvider, 1));
-        int marker = SetSource.marker;
         // Sets take single entries first and collection contributions second.
         List routeItems = new ArrayList<>(1);
         List routeGroups = new ArrayList<>(3);
@@ -154,7 +148,7 @@ public final class ComponentGraph extends GraphScope {
         this.routeProvider = SourceCache.single(new GroupFactory(3, new SetSource(routeItems, routeGroups)));
         // This scheduler is shared by the policy, decoder, upload, data, inbox, gauge and watcher
         // sources and by the request builder.
-        this.scheduler = SourceCache.single(androidx.activity.m_2.i);
+        this.scheduler = SourceCache.single(SharedFactories.schedulerFactory);
         this.policyProvider = SourceCache.single(new PolicyFactory(this.scheduler, component.executorSource, 1));
 
         this.bufferFactory = new BufferFactory(dependencies);
@@ -255,7 +249,7 @@ public final class ComponentGraph extends GraphScope {
         this.dataProvider = SourceCache.single(new DataFactory(this.scheduler, component.executorSource, 2));
         // The same mapperProvider instance also goes to the event sink near the end, so the sink
         // set and the event sink share it.
-        this.mapperProvider = SourceCache.single(androidx.lifecycle.h0_2.k);
+        this.mapperProvider = SourceCache.single(SharedFactories.mapperFactory);
         MapperFactory mapper = new MapperFactory(this.mapperProvider, defaults, 1);
 
         List sinkItems = new ArrayList<>(2);
@@ -263,9 +257,9 @@ public final class ComponentGraph extends GraphScope {
         sinkGroups.add(this.config.sinkExtras);
         sinkItems.add(this.dataProvider);
         sinkItems.add(mapper);
-        this.sinkFactory = SourceCache.single(
+        this.sinkSetProvider = SourceCache.single(
                 new DecoderFactory(new SetSource(sinkItems, sinkGroups), this.interceptors, 3));
-        DataFactory sinkData = new DataFactory(this.sinkFactory, defaults, 1);
+        DataFactory sinkData = new DataFactory(this.sinkSetProvider, defaults, 1);
         RetryFactory workerRetry = new RetryFactory(this.workerProvider, defaults, 0);
 
         // One OwnerAdapter is shared by the adapter, closer, session builder, lazy sources and
@@ -425,7 +419,7 @@ public final class ComponentGraph extends GraphScope {
                 new SetSource(routerItems, routerGroups),
                 this.interceptors, 0));
 
-        this.engineFactory = SourceCache.single(
+        this.requestEngineProvider = SourceCache.single(
                 new RequestEngineFactory(this.config.configSource,
                         this.config.engineSettings,
                         this.clientFactory,
@@ -448,7 +442,7 @@ public final class ComponentGraph extends GraphScope {
                         this.reporterProvider));
         // engineBinding wraps the request engine source and is shared by the connector and the
         // event sink.
-        EngineBinding engineBinding = new EngineBinding(engineFactory);
+        EngineBinding engineBinding = new EngineBinding(requestEngineProvider);
 
         this.gatewayProvider = SourceCache.single(new PolicyFactory(
                 component.options,
@@ -481,16 +475,16 @@ public final class ComponentGraph extends GraphScope {
                 this.closerProvider);
 
         // The event sink depends on sources that read it back through this delegate.
-        this.lazyHolder = new DelegateSource();
-        // These five sources capture lazyHolder while its delegate is still unset. The delegate is
+        this.eventSinkHolder = new DelegateSource();
+        // These five sources capture eventSinkHolder while its delegate is still unset. The delegate is
         // assigned only after the event sink, which depends on them, has been built.
-        this.cacheLazy = SourceCache.single(new DispatcherFactory(dependencyLinks, lazyHolder, ownerAdapter, 2));
-        this.mediaProvider = SourceCache.single(new TokenFactory(dependencyLinks, lazyHolder, ownerAdapter, 3));
+        this.cacheLazy = SourceCache.single(new DispatcherFactory(dependencyLinks, eventSinkHolder, ownerAdapter, 2));
+        this.mediaProvider = SourceCache.single(new TokenFactory(dependencyLinks, eventSinkHolder, ownerAdapter, 3));
         this.assetProvider = SourceCache.single(
-                new AssetFactory(dependencyLinks, lazyHolder, ownerAdapter, this.component.hostSource, 1));
-        this.signalProvider = SourceCache.single(new ReaderFactory(lazyHolder, ownerAdapter, 3));
+                new AssetFactory(dependencyLinks, eventSinkHolder, ownerAdapter, this.component.hostSource, 1));
+        this.signalProvider = SourceCache.single(new ReaderFactory(eventSinkHolder, ownerAdapter, 3));
         this.snapshotProvider = SourceCache.single(
-                new SnapshotFactory(this.component.contextFactory, ownerAdapter, sessionBuilder, lazyHolder, 1));
+                new SnapshotFactory(this.component.contextFactory, ownerAdapter, sessionBuilder, eventSinkHolder, 1));
         ContextSettings contextSettings = new ContextSettings(this.component.contextFactory, this.config.settings);
         ValueSource eventSink = SourceCache.single(new EventSinkFactory(
                 requestBuilder,
@@ -514,11 +508,11 @@ public final class ComponentGraph extends GraphScope {
                 this.component.sinkSource));
         // The delegate may be set only once. A second assignment fails here rather than replacing
         // the sink the lazy sources already reference.
-        if (this.lazyHolder.delegate != null) {
+        if (this.eventSinkHolder.delegate != null) {
             throw new IllegalStateException();
         }
-        // From here on, getEventSink() reaches this sink through lazyHolder.
-        this.lazyHolder.delegate = eventSink;
+        // From here on, getEventSink() reaches this sink through eventSinkHolder.
+        this.eventSinkHolder.delegate = eventSink;
 
         // The queue and metrics sources share their first five inputs (alarm, pipeline, queue
         // source, monitor, queue flags) and differ in the rest.
@@ -546,11 +540,11 @@ public final class ComponentGraph extends GraphScope {
      */
     public final Snapshot buildSnapshot() {
         SnapshotConfig snapshotConfig = (SnapshotConfig) this.config.snapshotModule.state;
-        androidx.lifecycle.h0_2.u(snapshotConfig);
+        Objects.requireNonNull(snapshotConfig);
         OwnerState ownerState = (OwnerState) this.owner.state;
-        androidx.lifecycle.h0_2.u(ownerState);
+        Objects.requireNonNull(ownerState);
         StoreState storeState = (StoreState) this.store.result;
-        androidx.lifecycle.h0_2.u(storeState);
+        Objects.requireNonNull(storeState);
         LazyValue snapshotLazy = SourceCache.lazy(this.snapshotProvider);
         return new Snapshot(snapshotConfig, ownerState, storeState, snapshotLazy);
     }
@@ -560,7 +554,7 @@ public final class ComponentGraph extends GraphScope {
      * constructor.
      */
     public final EventSink getEventSink() {
-        return (EventSink) this.lazyHolder.get();
+        return (EventSink) this.eventSinkHolder.get();
     }
 
     /**

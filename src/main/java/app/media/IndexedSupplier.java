@@ -1,7 +1,5 @@
 package app.media;
 
-import platform.Services;
-
 public final class IndexedSupplier implements SourceFactory {
     public final int kind;
     public final Object source;
@@ -21,7 +19,7 @@ public final class IndexedSupplier implements SourceFactory {
             case 0:
                 return Services.current.sharedValue;
             case 1:
-                return (HeldValue) ((HolderModule) source).value;
+                return ((HolderModule) source).value;
             case 2:
                 return ((ValueModule) source).instance;
             default:

@@ -1,55 +1,53 @@
 package app.media;
 
-public final class PhishingReport extends bc2 implements kd2 {
+public final class PhishingReport extends MessageBase implements MessageContract {
     private static final PhishingReport DEFAULT_INSTANCE;
-    private static volatile rd2 PARSER = null;
+    private static volatile MessageParser PARSER = null;
     private int bitField0;
-    private aj subMessage;
-    private xa2 unknownFields = xa2.j;
-    private xa2 secondaryFields = this.unknownFields;
+    private PhishingSubMessage subMessage;
+    private ByteString unknownFields = ByteString.EMPTY;
+    private ByteString secondaryFields = this.unknownFields;
 
     static {
-        PhishingReport phishingReport = new PhishingReport();
-        DEFAULT_INSTANCE = phishingReport;
-        bc2.z(PhishingReport.class, phishingReport);
+        DEFAULT_INSTANCE = new PhishingReport();
+        MessageBase.registerDefaultInstance(PhishingReport.class, DEFAULT_INSTANCE);
     }
 
     public static PhishingReport getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static PhishingReport parseFrom(ua2 data, kb2 extensionRegistry) {
-        return bc2.x(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static PhishingReport parseFrom(LiteralByteString data, ExtensionRegistry extensionRegistry) {
+        return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public final aj getSubMessage() {
-        return this.subMessage == null ? aj.K() : this.subMessage;
+    public final PhishingSubMessage getSubMessage() {
+        return this.subMessage == null ? PhishingSubMessage.getDefaultInstance() : this.subMessage;
     }
 
     @Override
-    public final Object C(ac2 method, bc2 args) {
+    public final Object dispatch(MethodKind method, MessageBase args) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 1:
                 return null;
             case 2:
-                return new vd2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new PhishingReport();
             case 4:
-                return new wi();
+                return new PhishingReportBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                rd2 parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PhishingReport.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            wb2 wb2 = new wb2();
-                            PARSER = wb2;
-                            parser = wb2;
+                            parser = new DefaultMessageParser();
+                            PARSER = parser;
                         }
                     }
                 }
@@ -59,11 +57,11 @@ public final class PhishingReport extends bc2 implements kd2 {
         }
     }
 
-    public final xa2 getSecondaryFields() {
+    public final ByteString getSecondaryFields() {
         return this.secondaryFields;
     }
 
-    public final xa2 getUnknownFields() {
+    public final ByteString getUnknownFields() {
         return this.unknownFields;
     }
 }

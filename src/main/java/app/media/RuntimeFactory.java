@@ -2,29 +2,27 @@ package app.media;
 
 import android.content.Context;
 
+import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
-
-import model.Options;
-import support.DeviceClock;
 
 public final class RuntimeFactory implements SourceFactory {
     public final ValueSupplier clockProvider;
     public final ValueSupplier contextProvider;
-    public final ValueSupplier serviceProvider;
-    public final ValueSupplier appProvider;
+    public final ValueSupplier executorProvider;
+    public final ValueSupplier applicationProvider;
     public final ValueSupplier settingsProvider;
     public final ValueSupplier optionsProvider;
 
-    public RuntimeFactory(ClockFactory module, ContextFactory contextModule, ValueSource executorsModule,
+    public RuntimeFactory(ClockFactory clockModule, ContextFactory contextModule, ValueSource executorModule,
             ContextBinding applicationModule,
-            ValueSource util,
-            OptionsFactory enhancementsModule) {
-        this.clockProvider = module;
+            ValueSource settingsModule,
+            OptionsFactory optionsModule) {
+        this.clockProvider = clockModule;
         this.contextProvider = contextModule;
-        this.serviceProvider = executorsModule;
-        this.appProvider = applicationModule;
-        this.settingsProvider = util;
-        this.optionsProvider = enhancementsModule;
+        this.executorProvider = executorModule;
+        this.applicationProvider = applicationModule;
+        this.settingsProvider = settingsModule;
+        this.optionsProvider = optionsModule;
     }
 
     /**
@@ -37,12 +35,12 @@ public final class RuntimeFactory implements SourceFactory {
         Context context = ((ContextFactory) contextProvider).context();
         // The pool comes from the shared RequestPools.shared, not from the constructor.
         AdRequestPool requestPool = RequestPools.shared;
-        androidx.lifecycle.h0_2.u(requestPool);
-        ScheduledExecutorService service = (ScheduledExecutorService) serviceProvider.get();
+        Objects.requireNonNull(requestPool);
+        ScheduledExecutorService service = (ScheduledExecutorService) executorProvider.get();
         // The helper's context is resolved separately through the application binding, not taken
         // from contextProvider.
         ContextHelper helper = new ContextHelper(
-                ((ContextFactory) ((ContextBinding) appProvider).contextSource).context());
+                ((ContextFactory) ((ContextBinding) applicationProvider).contextSource).context());
         RequestSettings settings = ((SettingsFactory) settingsProvider).settings();
         Options options = ((OptionsFactory) optionsProvider).options();
 

@@ -3,7 +3,7 @@ package lottie.cache;
 import android.content.Context;
 import android.os.RemoteException;
 
-import androidx.lifecycle.q_2;
+import app.media.MergedCallable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import app.media.g40;
+import app.media.AdComponent;
 
 import exoplayer.upstream.DataSource;
 import exoplayer.upstream.DataSourceFactory;
@@ -72,7 +72,7 @@ public final class LottieFileCache implements EngineFailureCallback, mobileads.A
         DataSourceFactory baseFactory = (DataSourceFactory) this.key;
         settings.getClass();
         DataSource base = baseFactory.createDataSource();
-        return new CachingDataSource(settings.k, base, settings.x, settings.y, settings, new q_2(5, settings));
+        return new CachingDataSource(settings.k, base, settings.x, settings.y, settings, new MergedCallable(5, settings));
     }
 
     public File findCachedFile(String cacheKey) {
@@ -119,7 +119,7 @@ public final class LottieFileCache implements EngineFailureCallback, mobileads.A
         ValueListener listener = (ValueListener) obj;
     }
 
-    public LottieFileCache(JavascriptCallTarget target, g40 engine) {
+    public LottieFileCache(JavascriptCallTarget target, AdComponent engine) {
         this.key = target;
         this.source = engine;
     }

@@ -43,14 +43,14 @@ public class MediaPartsTest {
 
     @Test
     public void protobufMessagesKeepTheirDefaultsAndTakeSetFields() {
-        assertEquals(2, PhishyEventType.PHISHY_KEY_EVENT.a());
+        assertEquals(2, PhishyEventType.PHISHY_KEY_EVENT.getNumber());
         assertEquals("3", PhishyEventType.PHISHY_PASTE_EVENT.toString());
 
         SettingsMessage defaults = SettingsMessage.getDefaultInstance();
         assertSame(SettingsData.getDefaultInstance(), defaults.getSettings());
         assertEquals(0, defaults.getLimit());
         SettingsMessageBuilder builder = SettingsMessage.newBuilder();
-        SettingsMessage message = (SettingsMessage) builder.l();
+        SettingsMessage message = (SettingsMessage) builder.build();
         assertNotSame(defaults, message);
         SettingsData settings = new SettingsData();
         SettingsMessage.setSettings(message, settings);
@@ -60,12 +60,12 @@ public class MediaPartsTest {
         assertEquals(0, defaults.getLimit());
 
         PhishingReport report = PhishingReport.getDefaultInstance();
-        assertSame(aj.K(), report.getSubMessage());
-        assertSame(xa2.j, report.getUnknownFields());
-        assertSame(xa2.j, report.getSecondaryFields());
-        assertSame(report, report.C(ac2.GET_DEFAULT_INSTANCE, null));
-        assertTrue(report.C(ac2.NEW_BUILDER, null) instanceof wi);
-        assertSame(report.C(ac2.GET_PARSER, null), report.C(ac2.GET_PARSER, null));
+        assertSame(PhishingSubMessage.getDefaultInstance(), report.getSubMessage());
+        assertSame(ByteString.EMPTY, report.getUnknownFields());
+        assertSame(ByteString.EMPTY, report.getSecondaryFields());
+        assertSame(report, report.dispatch(MethodKind.GET_DEFAULT_INSTANCE, null));
+        assertTrue(report.dispatch(MethodKind.NEW_BUILDER, null) instanceof PhishingReportBuilder);
+        assertSame(report.dispatch(MethodKind.GET_PARSER, null), report.dispatch(MethodKind.GET_PARSER, null));
     }
 
     @Test

@@ -1,5 +1,0 @@
-// Stand-in for the ad SDK's ad component.
-package app.media;
-
-public class g40 {
-}

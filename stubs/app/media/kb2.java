@@ -1,5 +1,0 @@
-// Stand-in for the ad SDK's shaded protobuf-lite ExtensionRegistryLite.
-package app.media;
-
-public class kb2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the ad SDK's rendering container.
-package app.media;
-
-public class nj0 {
-}

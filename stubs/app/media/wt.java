@@ -1,5 +1,0 @@
-// Stand-in for the ad SDK's rendering listener.
-package app.media;
-
-public class wt {
-}

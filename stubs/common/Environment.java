@@ -1,5 +1,0 @@
-// Stand-in for the ad SDK's environment (its context wrapper).
-package common;
-
-public class Environment {
-}

@@ -16,7 +16,7 @@ public abstract class RenderingAdapter {
 
     public abstract View getView();
 
-    public abstract m4.e2_2 getVideoController();
+    public abstract mobileads.VideoControllerProxy getVideoController();
 
     public abstract AdSizeInfo e();
 

@@ -39,7 +39,7 @@ public final class DeferredRunnableAction extends RenderingAdapter {
     }
 
     @Override
-    public final m4.e2_2 getVideoController() {
+    public final mobileads.VideoControllerProxy getVideoController() {
         return null;
     }
 

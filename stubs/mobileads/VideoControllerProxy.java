@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's video controller proxy.
-package m4;
+package mobileads;
 
-public class e2_2 {
+public class VideoControllerProxy {
 }
